@@ -1,0 +1,26 @@
+package com.seldato.game.cn.offline.extras;
+
+import com.seldato.sdk.net.http.HttpErrorListener;
+import com.seldato.sdk.net.http.HttpRequest;
+import com.seldato.sdk.net.http.HttpResponseListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class CrashLogRequest extends HttpRequest {
+    private final String data;
+    final CrashHandler crashHandler;
+
+    CrashLogRequest(CrashHandler crashHandler, String url, int method, HttpResponseListener listener, HttpErrorListener errorListener, String data) {
+        super(url, method, listener, errorListener);
+        this.crashHandler = crashHandler;
+        this.data = data;
+    }
+
+    @Override
+    protected Map getParams() {
+        Map params = new HashMap();
+        params.put("data", this.data);
+        return params;
+    }
+}

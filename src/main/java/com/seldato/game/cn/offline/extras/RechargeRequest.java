@@ -1,0 +1,37 @@
+package com.seldato.game.cn.offline.extras;
+
+import com.seldato.sdk.net.http.HttpErrorListener;
+import com.seldato.sdk.net.http.HttpRequest;
+import com.seldato.sdk.net.http.HttpResponseListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**以 data 参数提交数据的请求*/
+class RechargeRequest extends HttpRequest {
+
+    private final String data;
+    final BaseSdkAdapter sdk;
+
+    /**
+     * @param sdk
+     * @param url              请求地址
+     * @param method           请求方式
+     * @param successListener        响应监听器
+     * @param errorListener          错误监听器
+     * @param data             发给后台的数据
+     */
+    RechargeRequest(BaseSdkAdapter sdk, String url, int method, HttpResponseListener successListener,
+                           HttpErrorListener errorListener, String data) {
+        super(url, method, successListener, errorListener);
+        this.sdk = sdk;
+        this.data = data;
+    }
+
+    @Override
+    protected Map getParams() {
+        Map params = new HashMap();
+        params.put("data", this.data);
+        return params;
+    }
+}

@@ -1,0 +1,9 @@
+package com.seldato.net;
+
+public class ErrorMessages {
+	private static ErrorCodeMap messages = new ErrorCodeMap();
+
+	public static String getMessage(String code) {
+		return (String) messages.get(code);
+	}
+}

@@ -1,0 +1,6 @@
+package com.seldato.net;
+
+public interface Network {
+
+	NetworkResponse performRequest(Request request);
+}

@@ -1,0 +1,65 @@
+package com.seldato.net;
+
+import java.util.concurrent.BlockingQueue;
+
+/**
+ * 供网络调用的线程。
+ */
+public class NetworkDispatcher extends Thread {
+
+	private boolean quit;
+	private final BlockingQueue queue;
+	private Network network;
+	private final ResponseDelivery delivery;
+
+	public NetworkDispatcher(BlockingQueue queue, Network network,
+			ResponseDelivery delivery) {
+		this.quit = false;
+		this.queue = queue;
+		this.network = network;
+		this.delivery = delivery;
+	}
+
+	private void deliverError(Request request, RequestError exception) {
+		this.delivery.postError(request, exception);
+	}
+
+	public void quitDispatcher() {
+		this.quit = true;
+		interrupt();
+	}
+
+	@Override
+	public void run() {
+		android.os.Process.setThreadPriority(10);
+		while (true) {
+			Request requestObject;
+			try {
+				requestObject = (Request) this.queue.take();
+			} catch (InterruptedException e) {
+				if (this.quit) {
+					return;
+				}
+				continue;
+			}
+			if (requestObject.isCanceled())
+				continue;
+			try {
+				// performRequest 会抛出未在签名中声明的 RequestError
+				if (false) {
+					throw (RequestError) null;
+				}
+				NetworkResponse networkResponse = this.network
+						.performRequest(requestObject);
+				if (!requestObject.isDelivered()) {
+					Response response = requestObject
+							.parseNetworkResponse(networkResponse);
+					requestObject.markDelivered();
+					this.delivery.postResponse(requestObject, response);
+				}
+			} catch (RequestError error) {
+				deliverError(requestObject, error);
+			}
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package com.seldato.net.core;
+
+public class DefaultRequest extends BaseRequest {
+}

@@ -1,0 +1,5 @@
+package com.seldato.net.core;
+
+public enum Priority {
+	LOW, NORMAL, HIGH, IMMEDIATE,
+}
