@@ -7,7 +7,7 @@ import com.veltevio.sdk.plugin.util.AssetCopier;
 import com.veltevio.sdk.plugin.util.CertLoader;
 import com.veltevio.sdk.plugin.util.Digest;
 import com.veltevio.sdk.plugin.util.FileReader;
-import com.veltevio.sdk.plugin.util.Logger;
+import com.seldato.util.ui.Logger;
 import com.veltevio.sdk.plugin.util.Prefs;
 import com.veltevio.sdk.plugin.util.Strings;
 import com.veltevio.sdk.plugin.util.TextFiles;
@@ -83,7 +83,7 @@ public class PluginConfig {
 					p.setName(entry.getString("name"));
 					String dexPath = PluginPaths.dexDir + File.separator + p.getName();
 					if (!isInsideDir(PluginPaths.dexDir, dexPath)) {
-						Logger.e("GPSDK_PLUGIN_GPSDKPluginInfo", "dex:" + p.getName());
+						Logger.logError("GPSDK_PLUGIN_GPSDKPluginInfo", "dex:" + p.getName());
 						continue;
 					}
 					p.setPath(dexPath);
@@ -93,14 +93,14 @@ public class PluginConfig {
 					JSONArray entrys  = entry.getJSONArray("entrys");
 					for(int j = 0; j < entrys.length(); ++j) {
 						strs.add((String)entrys.get(j));
-						Logger.i("GPSDK_PLUGIN_GPSDKPluginInfo", "dex:" + p.getName() + "" + entrys.get(j));
+						Logger.logInfo("GPSDK_PLUGIN_GPSDKPluginInfo", "dex:" + p.getName() + "" + entrys.get(j));
 					}
 					p.setEntrys(strs);
 					dexInfos.add(p);
 				}
 			} catch (JSONException ex) {
 				ex.printStackTrace();
-				Logger.i("GPSDK_PLUGIN_GPSDKPluginInfo", ex.getMessage());
+				Logger.logInfo("GPSDK_PLUGIN_GPSDKPluginInfo", ex.getMessage());
 			}
 		}
 	}
@@ -182,12 +182,12 @@ public class PluginConfig {
 				String signature = new String(result);
 				sha1Signature = Digest.digest(signature);
 			}
-			Logger.i("GPSDK_PLUGIN_GPSDKPluginInfo", "校验签名耗时：" + (System.currentTimeMillis() - te) + "" + sha1Signature + "" + srcSignature);
+			Logger.logInfo("GPSDK_PLUGIN_GPSDKPluginInfo", "校验签名耗时：" + (System.currentTimeMillis() - te) + "" + sha1Signature + "" + srcSignature);
 		} catch (Exception e) {
-			Logger.e("GPSDK_PLUGIN_GPSDKPluginInfo", "校验签名出现异常");
+			Logger.logError("GPSDK_PLUGIN_GPSDKPluginInfo", "校验签名出现异常");
 			sha1Signature = "";
 		}
-		Logger.e("GPSDK_PLUGIN_GPSDKPluginInfo", "" + srcSignature.equals(sha1Signature));
+		Logger.logError("GPSDK_PLUGIN_GPSDKPluginInfo", "" + srcSignature.equals(sha1Signature));
 		return srcSignature.equals(sha1Signature);
 	}
 	

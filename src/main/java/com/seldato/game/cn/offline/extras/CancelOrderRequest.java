@@ -3,15 +3,15 @@ package com.seldato.game.cn.offline.extras;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.seldato.common.network.http.ErrorListener;
-import com.seldato.common.network.http.FormRequest;
-import com.seldato.common.network.http.ResponseListener;
+import com.seldato.net.ErrorListener;
+import com.seldato.net.StringRequest;
+import com.seldato.net.StringListener;
 
-class CancelOrderRequest extends FormRequest {
+class CancelOrderRequest extends StringRequest {
     final StatisticsReporter reporter;
     private final String body;
 
-    CancelOrderRequest(StatisticsReporter reporter, String url, int method, ResponseListener responseCallback, ErrorListener errorCallback, String body) {
+    CancelOrderRequest(StatisticsReporter reporter, String url, int method, StringListener responseCallback, ErrorListener errorCallback, String body) {
         super(url, method, responseCallback, errorCallback);
         this.reporter = reporter;
         this.body = body;

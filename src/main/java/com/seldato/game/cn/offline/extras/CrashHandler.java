@@ -10,9 +10,9 @@ import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.crypto.CryptoHelper;
-import com.seldato.sdk.net.http.HttpDispatcher;
+import com.seldato.util.ui.Logger;
+import com.seldato.common.util.EncryptUtil;
+import com.seldato.net.RequestDispatcher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -152,9 +152,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             json.put("crash_info", buffer.toString());
             seconds = System.currentTimeMillis() / 1000L;
             json.put("expired_date", seconds);
-            String encrypted = CryptoHelper.encrypt(json.toString(), FGApplication.sKey, FGApplication.appKey);
+            String encrypted = EncryptUtil.encrypt(json.toString(), FGApplication.sKey, FGApplication.appKey);
             this.saveRecord("send_crash_info", "http://api.gamesdk.example/index.php?r=apis/sdk/crashLog", encrypted);
-            HttpDispatcher.enqueue(new CrashLogRequest(this, "http://api.gamesdk.example/index.php?r=apis/sdk/crashLog", 1, new CrashSendListener(this, encrypted), new CrashSendErrorListener(this), encrypted));
+            RequestDispatcher.add(new CrashLogRequest(this, "http://api.gamesdk.example/index.php?r=apis/sdk/crashLog", 1, new CrashSendListener(this, encrypted), new CrashSendErrorListener(this), encrypted));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -173,9 +173,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 time = cursor.getInt(cursor.getColumnIndex("time"));
             }
 
-            Logger.info("FGCrashHandler", "-----time " + time);
+            Logger.logInfo("FGCrashHandler", "-----time " + time);
             if(time == -1) {
-                Logger.info("FGCrashHandler", "------ 添加捕获错误日志请求");
+                Logger.logInfo("FGCrashHandler", "------ 添加捕获错误日志请求");
                 this.database = this.dbHelper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("action", action);
@@ -183,7 +183,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 values.put("content", content);
                 values.put("time", Integer.valueOf(0));
                 long rowId = this.database.insert("record", (String)null, values);
-                Logger.info("FGCrashHandler", "insert result : " + rowId);
+                Logger.logInfo("FGCrashHandler", "insert result : " + rowId);
             }
         }
 
@@ -192,7 +192,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     int deleteRecord(String content) {
         this.database = this.dbHelper.getWritableDatabase();
         int deleted = this.database.delete("record", "content=?", new String[]{content});
-        Logger.info("FGCrashHandler", "delete result : " + deleted);
+        Logger.logInfo("FGCrashHandler", "delete result : " + deleted);
         return deleted;
     }
 }

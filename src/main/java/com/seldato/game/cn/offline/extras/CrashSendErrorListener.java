@@ -1,10 +1,10 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.net.http.HttpError;
-import com.seldato.sdk.net.http.HttpErrorListener;
+import com.seldato.util.ui.Logger;
+import com.seldato.net.RequestError;
+import com.seldato.net.ErrorListener;
 
-class CrashSendErrorListener implements HttpErrorListener {
+class CrashSendErrorListener implements ErrorListener {
     final CrashHandler crashHandler;
 
     CrashSendErrorListener(CrashHandler crashHandler1) {
@@ -12,8 +12,8 @@ class CrashSendErrorListener implements HttpErrorListener {
     }
 
     @Override
-    public void onError(HttpError error) {
-        Logger.info("FGCrashHandler", "---send crash info fail");
+    public void onError(RequestError error) {
+        Logger.logInfo("FGCrashHandler", "---send crash info fail");
         this.crashHandler.killProcess();
     }
 }

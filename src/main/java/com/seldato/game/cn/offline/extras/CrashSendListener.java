@@ -1,9 +1,9 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.net.http.HttpResponseListener;
+import com.seldato.util.ui.Logger;
+import com.seldato.net.StringListener;
 
-class CrashSendListener implements HttpResponseListener {
+class CrashSendListener implements StringListener {
     final CrashHandler crashHandler;
     private final String content;
 
@@ -20,10 +20,10 @@ class CrashSendListener implements HttpResponseListener {
     /** 上报成功时删除本地记录，之后结束进程 */
     public void handleCrashSendResult(String response) {
         if("1".equals(response)) {
-            Logger.info("FGCrashHandler", "---send crash info success");
+            Logger.logInfo("FGCrashHandler", "---send crash info success");
             this.crashHandler.deleteRecord(this.content);
         } else {
-            Logger.info("FGCrashHandler", "---send crash info fail");
+            Logger.logInfo("FGCrashHandler", "---send crash info fail");
         }
 
         this.crashHandler.killProcess();

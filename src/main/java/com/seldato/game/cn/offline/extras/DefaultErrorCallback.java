@@ -1,8 +1,8 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.common.network.http.ErrorListener;
-import com.seldato.common.network.http.RequestError;
-import com.seldato.core.log.Logger;
+import com.seldato.net.ErrorListener;
+import com.seldato.net.RequestError;
+import com.seldato.util.ui.Logger;
 
 class DefaultErrorCallback implements ErrorListener {
     final StatisticsReporter reporter;
@@ -13,6 +13,6 @@ class DefaultErrorCallback implements ErrorListener {
 
     @Override
     public void onError(RequestError error) {
-        Logger.log("SDKStatisticsAPI", "sdk action error");
+        Logger.logInfo("SDKStatisticsAPI", "sdk action error");
     }
 }

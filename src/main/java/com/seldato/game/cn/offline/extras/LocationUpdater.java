@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import com.seldato.common.log.Logger;
+import com.seldato.util.ui.Logger;
 
 /** 获取一次位置后停止更新，并在后台线程解析地址 */
 class LocationUpdater implements LocationListener {
@@ -24,7 +24,7 @@ class LocationUpdater implements LocationListener {
 
     @Override
     public void onProviderDisabled(String provider) {
-        Logger.info("FGApplication", "定位模块不可用");
+        Logger.logInfo("FGApplication", "定位模块不可用");
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.seldato.core.log.Logger;
+import com.seldato.util.ui.Logger;
 
 class NetworkChangeReceiver extends BroadcastReceiver {
     final StatisticsReporter reporter;
@@ -20,11 +20,11 @@ class NetworkChangeReceiver extends BroadcastReceiver {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
         if (activeNetwork != null && activeNetwork.isConnected() && System.currentTimeMillis() - reporter.lastNetworkTime > 2000l) {
-            Logger.log("SDKStatisticsAPI", "network available");
+            Logger.logInfo("SDKStatisticsAPI", "network available");
             reporter.resendRecords();
             reporter.lastNetworkTime = System.currentTimeMillis();
         } else {
-            Logger.log("SDKStatisticsAPI", "network disabled");
+            Logger.logInfo("SDKStatisticsAPI", "network disabled");
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.net.http.HttpError;
-import com.seldato.sdk.net.http.HttpErrorListener;
+import com.seldato.util.ui.Logger;
+import com.seldato.net.RequestError;
+import com.seldato.net.ErrorListener;
 
-class OrderStatusErrorListener implements HttpErrorListener {
+class OrderStatusErrorListener implements ErrorListener {
     final BaseSdkAdapter sdk;
 
     OrderStatusErrorListener(BaseSdkAdapter sdk) {
@@ -15,7 +15,7 @@ class OrderStatusErrorListener implements HttpErrorListener {
      * @param error 请求错误
      */
     @Override
-    public void onError(HttpError error) {
-        Logger.debug("BaseOtherSDK", "----updateOrderStatusByOrderId failed: HttpError");
+    public void onError(RequestError error) {
+        Logger.logDebug("BaseOtherSDK", "----updateOrderStatusByOrderId failed: RequestError");
     }
 }

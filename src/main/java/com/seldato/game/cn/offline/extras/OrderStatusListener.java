@@ -1,9 +1,9 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.net.http.HttpResponseListener;
+import com.seldato.util.ui.Logger;
+import com.seldato.net.StringListener;
 
-class OrderStatusListener implements HttpResponseListener {
+class OrderStatusListener implements StringListener {
     final BaseSdkAdapter sdk;
 
     OrderStatusListener(BaseSdkAdapter sdk) {
@@ -23,9 +23,9 @@ class OrderStatusListener implements HttpResponseListener {
      */
     public void handleOrderStatusResult(String response) {
         if ("success".equals(response)) {
-            Logger.debug("BaseOtherSDK", "update order status success");
+            Logger.logDebug("BaseOtherSDK", "update order status success");
         } else {
-            Logger.debug("BaseOtherSDK", "update order status fail");
+            Logger.logDebug("BaseOtherSDK", "update order status fail");
         }
 
     }

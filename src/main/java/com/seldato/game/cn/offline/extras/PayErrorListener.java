@@ -1,9 +1,9 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.sdk.net.http.HttpError;
-import com.seldato.sdk.net.http.HttpErrorListener;
+import com.seldato.net.RequestError;
+import com.seldato.net.ErrorListener;
 
-class PayErrorListener implements HttpErrorListener {
+class PayErrorListener implements ErrorListener {
     final BaseSdkAdapter sdk;
 
     PayErrorListener(BaseSdkAdapter sdk) {
@@ -11,7 +11,7 @@ class PayErrorListener implements HttpErrorListener {
     }
 
     @Override
-    public void onError(HttpError error) {
+    public void onError(RequestError error) {
         if(this.sdk.rechargeCallback != null) {
             this.sdk.rechargeCallback.onError();
         }

@@ -1,14 +1,14 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.sdk.net.http.HttpErrorListener;
-import com.seldato.sdk.net.http.HttpRequest;
-import com.seldato.sdk.net.http.HttpResponseListener;
+import com.seldato.net.ErrorListener;
+import com.seldato.net.StringRequest;
+import com.seldato.net.StringListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**以 data 参数提交数据的请求*/
-class RechargeRequest extends HttpRequest {
+class RechargeRequest extends StringRequest {
 
     private final String data;
     final BaseSdkAdapter sdk;
@@ -21,8 +21,8 @@ class RechargeRequest extends HttpRequest {
      * @param errorListener          错误监听器
      * @param data             发给后台的数据
      */
-    RechargeRequest(BaseSdkAdapter sdk, String url, int method, HttpResponseListener successListener,
-                           HttpErrorListener errorListener, String data) {
+    RechargeRequest(BaseSdkAdapter sdk, String url, int method, StringListener successListener,
+                           ErrorListener errorListener, String data) {
         super(url, method, successListener, errorListener);
         this.sdk = sdk;
         this.data = data;

@@ -3,12 +3,12 @@ package com.seldato.game.cn.offline.extras;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.seldato.sdk.net.http.HttpResponseListener;
+import com.seldato.net.StringListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RechargeResponseListener implements HttpResponseListener {
+class RechargeResponseListener implements StringListener {
     final BaseSdkAdapter sdk;
     private final Activity activity;
 

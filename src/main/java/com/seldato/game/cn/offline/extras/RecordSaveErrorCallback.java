@@ -1,7 +1,7 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.common.network.http.ErrorListener;
-import com.seldato.common.network.http.RequestError;
+import com.seldato.net.ErrorListener;
+import com.seldato.net.RequestError;
 
 class RecordSaveErrorCallback implements ErrorListener {
     private final String action;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.seldato.common.network.http.ResponseListener;
+import com.seldato.net.StringListener;
 
-class ResendCallback implements ResponseListener {
+class ResendCallback implements StringListener {
     private final String action;
     private final String url;
     private final String content;

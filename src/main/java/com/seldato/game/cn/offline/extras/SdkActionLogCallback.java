@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.seldato.common.network.http.ResponseListener;
-import com.seldato.core.log.Logger;
+import com.seldato.net.StringListener;
+import com.seldato.util.ui.Logger;
 
-class SdkActionLogCallback implements ResponseListener {
+class SdkActionLogCallback implements StringListener {
     final StatisticsReporter reporter;
 
     SdkActionLogCallback(StatisticsReporter reporter) {
@@ -26,13 +26,13 @@ class SdkActionLogCallback implements ResponseListener {
                 JSONObject object = new JSONObject(response);
                 int result = object.optInt("success", 0);
                 if (result == 1) {
-                    Logger.log("SDKStatisticsAPI", "sdk action success");
+                    Logger.logInfo("SDKStatisticsAPI", "sdk action success");
                 } else {
-                    Logger.log("SDKStatisticsAPI", "sdk action error: " + object.optString("info"));
+                    Logger.logInfo("SDKStatisticsAPI", "sdk action error: " + object.optString("info"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger.log("SDKStatisticsAPI", "sdk action error");
+                Logger.logInfo("SDKStatisticsAPI", "sdk action error");
             }
         }
     }

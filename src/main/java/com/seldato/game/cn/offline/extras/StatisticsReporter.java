@@ -21,12 +21,12 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import com.seldato.common.network.http.ErrorListener;
-import com.seldato.common.network.http.RequestDispatcher;
-import com.seldato.common.network.http.ResponseListener;
+import com.seldato.net.ErrorListener;
+import com.seldato.net.RequestDispatcher;
+import com.seldato.net.StringListener;
 import com.seldato.common.util.EncryptUtil;
 import com.seldato.common.util.HashUtil;
-import com.seldato.core.log.Logger;
+import com.seldato.util.ui.Logger;
 
 public class StatisticsReporter {
 
@@ -40,7 +40,7 @@ public class StatisticsReporter {
 
     private NetworkChangeReceiver networkReceiver;
 
-    private ResponseListener responseCallback = new SdkActionLogCallback(this);
+    private StringListener responseCallback = new SdkActionLogCallback(this);
 
     private ErrorListener errorCallback = new DefaultErrorCallback(this);
 
@@ -265,7 +265,7 @@ public class StatisticsReporter {
             values.put(RecordContract.COLUMN_CONTENT, content);
             values.put(RecordContract.COLUMN_TIME, 0);
             long result = database.insert(RecordContract.TABLE_NAME, null, values);
-            Logger.log(LOG_TAG, "insert result : " + result);
+            Logger.logInfo(LOG_TAG, "insert result : " + result);
         } else {
             if (time == 2) {
                 deleteRecord(content);
@@ -282,11 +282,11 @@ public class StatisticsReporter {
     final int deleteRecord(String content) {
         database = dbHelper.getWritableDatabase();
         int result = database.delete(RecordContract.TABLE_NAME, RecordContract.COLUMN_CONTENT + "=?", new String[]{content});
-        Logger.log(LOG_TAG, "delete result : " + result);
+        Logger.logInfo(LOG_TAG, "delete result : " + result);
         return result;
     }
 
-    private ResponseListener createResendCallback(String type, String action, String url, String content) {
+    private StringListener createResendCallback(String type, String action, String url, String content) {
         return new ResendCallback(this, action, url, content, type);
     }
 

@@ -1,10 +1,10 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.net.http.HttpError;
-import com.seldato.sdk.net.http.HttpErrorListener;
+import com.seldato.util.ui.Logger;
+import com.seldato.net.RequestError;
+import com.seldato.net.ErrorListener;
 
-class UnNotifyPropsErrorListener implements HttpErrorListener {
+class UnNotifyPropsErrorListener implements ErrorListener {
     final GetUnNotifyPropsService service;
 
     UnNotifyPropsErrorListener(GetUnNotifyPropsService service) {
@@ -12,7 +12,7 @@ class UnNotifyPropsErrorListener implements HttpErrorListener {
     }
 
     @Override
-    public void onError(HttpError error) {
-        Logger.debug("GetUnNotifyPropsService", "----getUnNotifyProps failed: HttpError");
+    public void onError(RequestError error) {
+        Logger.logDebug("GetUnNotifyPropsService", "----getUnNotifyProps failed: RequestError");
     }
 }

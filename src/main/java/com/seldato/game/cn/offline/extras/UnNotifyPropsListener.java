@@ -2,10 +2,10 @@ package com.seldato.game.cn.offline.extras;
 
 import android.text.TextUtils;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.net.http.HttpResponseListener;
+import com.seldato.util.ui.Logger;
+import com.seldato.net.StringListener;
 
-class UnNotifyPropsListener implements HttpResponseListener {
+class UnNotifyPropsListener implements StringListener {
     final GetUnNotifyPropsService service;
 
     UnNotifyPropsListener(GetUnNotifyPropsService service) {
@@ -20,7 +20,7 @@ class UnNotifyPropsListener implements HttpResponseListener {
     /** 保存返回内容并发送结果广播 */
     public void handlePropsResult(String response) {
         if(TextUtils.isEmpty(response)) {
-            Logger.debug("GetUnNotifyPropsService", "----getUnNotifyProps failed: response is empty");
+            Logger.logDebug("GetUnNotifyPropsService", "----getUnNotifyProps failed: response is empty");
         } else {
             this.service.prefsEditor.putString("unnotify_props_content", response);
             this.service.prefsEditor.commit();

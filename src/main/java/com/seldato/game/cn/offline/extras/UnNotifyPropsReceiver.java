@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.seldato.common.log.Logger;
+import com.seldato.util.ui.Logger;
 import com.seldato.game.cn.offline.helper.FGOrderInfo;
-import com.seldato.sdk.crypto.CryptoHelper;
+import com.seldato.common.util.EncryptUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +29,10 @@ class UnNotifyPropsReceiver extends BroadcastReceiver {
         if("com.seldato.game.getUnNotifyPropsResultAction".equals(intent.getAction()) && this.sdk.propGrantListener != null) {
             String content = this.sdk.prefs.getString("unnotify_props_content", "");
             if(TextUtils.isEmpty(content)) {
-                Logger.debug("BaseOtherSDK", "----getUnNotifyProps parser failed: response is empty");
+                Logger.logDebug("BaseOtherSDK", "----getUnNotifyProps parser failed: response is empty");
             } else {
                 try {
-                    String decrypted = CryptoHelper.decrypt(content, FGApplication.sKey, false);
+                    String decrypted = EncryptUtil.decrypt(content, FGApplication.sKey, false);
                     JSONObject jsonObject = new JSONObject(decrypted);
                     String data = jsonObject.getString("data");
                     JSONArray array = new JSONArray(data);
@@ -60,14 +60,14 @@ class UnNotifyPropsReceiver extends BroadcastReceiver {
 
                         this.sdk.prefs.edit().remove("unnotify_props_content").commit();
                     } else {
-                        Logger.debug("BaseOtherSDK", "----getUnNotifyProps parser success :  array is empty");
+                        Logger.logDebug("BaseOtherSDK", "----getUnNotifyProps parser success :  array is empty");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    Logger.debug("BaseOtherSDK", "----getUnNotifyProps parser failed: JSONException");
+                    Logger.logDebug("BaseOtherSDK", "----getUnNotifyProps parser failed: JSONException");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger.debug("BaseOtherSDK", "----getUnNotifyProps parser failed: Exception");
+                    Logger.logDebug("BaseOtherSDK", "----getUnNotifyProps parser failed: Exception");
                 }
 
             }

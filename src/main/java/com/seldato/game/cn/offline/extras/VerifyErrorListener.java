@@ -1,10 +1,10 @@
 package com.seldato.game.cn.offline.extras;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.net.http.HttpError;
-import com.seldato.sdk.net.http.HttpErrorListener;
+import com.seldato.util.ui.Logger;
+import com.seldato.net.RequestError;
+import com.seldato.net.ErrorListener;
 
-class VerifyErrorListener implements HttpErrorListener {
+class VerifyErrorListener implements ErrorListener {
     final BaseSdkAdapter sdk;
 
     VerifyErrorListener(BaseSdkAdapter sdk) {
@@ -12,8 +12,8 @@ class VerifyErrorListener implements HttpErrorListener {
     }
 
     @Override
-    public void onError(HttpError error) {
-        Logger.info("BaseOtherSDK", "---verify user fail ");
+    public void onError(RequestError error) {
+        Logger.logInfo("BaseOtherSDK", "---verify user fail ");
         this.sdk.user = null;
         if(this.sdk.loginListener != null) {
             this.sdk.loginListener.onLoginFailed(-11, "verify token failed");

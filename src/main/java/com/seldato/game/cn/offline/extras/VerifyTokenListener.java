@@ -3,13 +3,13 @@ package com.seldato.game.cn.offline.extras;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.seldato.common.log.Logger;
-import com.seldato.sdk.net.http.HttpResponseListener;
+import com.seldato.util.ui.Logger;
+import com.seldato.net.StringListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class VerifyTokenListener implements HttpResponseListener {
+class VerifyTokenListener implements StringListener {
     final BaseSdkAdapter sdk;
     private final Activity activity;
     private final VerifyCallback callback;
@@ -57,7 +57,7 @@ class VerifyTokenListener implements HttpResponseListener {
                     this.sdk.loginListener.onLoginSuccess(this.sdk.user, null);
                 }
 
-                this.sdk.sdkHelper.saveRecord("0", this.sdk.user.userId, this.sdk.user.userName);
+                this.sdk.sdkHelper.reportUserLogin("0", this.sdk.user.userId, this.sdk.user.userName);
                 FGApplication.openId = this.sdk.user.userId;
                 this.sdk.bindPropService(this.activity);
             } else {
@@ -72,7 +72,7 @@ class VerifyTokenListener implements HttpResponseListener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger.info("BaseOtherSDK", "---verify user failed");
+            Logger.logInfo("BaseOtherSDK", "---verify user failed");
             this.sdk.user = null;
             if(this.sdk.loginListener != null) {
                 this.sdk.loginListener.onLoginFailed(-11, "verify token failed");

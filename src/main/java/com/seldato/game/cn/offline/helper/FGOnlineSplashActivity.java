@@ -18,7 +18,7 @@ import android.view.animation.AnimationSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.seldato.base.log.LogHelper;
+import com.seldato.util.ui.Logger;
 import com.seldato.game.cn.offline.extras.FGApplication;
 
 import java.io.IOException;
@@ -101,7 +101,7 @@ public class FGOnlineSplashActivity extends Activity {
 				mFrameLayout.addView(mImageView, btnLayoutParams);
 			} catch (IOException e) {
 				e.printStackTrace();
-				LogHelper.e("" + names.get(i)+"");
+				Logger.logError("" + names.get(i)+"");
 			} finally {
 				if (is != null) {
 					try {
