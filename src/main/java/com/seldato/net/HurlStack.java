@@ -25,6 +25,10 @@ public class HurlStack {
 
 	private UrlRewriter urlRewriter;
 	private SSLSocketFactory sslSocketFactory;
+
+	public void setUrlRewriter(UrlRewriter urlRewriter) {
+		this.urlRewriter = urlRewriter;
+	}
 	
 	private HttpURLConnection openConfiguredConnection(URL url,
 			Request request) throws IOException {
@@ -165,6 +169,7 @@ public class HurlStack {
 			result.append(CRLF);
 			result.append(value + CRLF);
 		}
+		result.append(BOUNDARY_PREFIX).append(BOUNDARY).append(BOUNDARY_PREFIX).append(CRLF);
 		dos.writeBytes(result.toString());
 		dos.close();
 	}

@@ -17,4 +17,8 @@ public class RequestError extends Exception {
 		this.code = errorCode;
 		this.message = (errorMessage + ErrorMessages.getMessage(errorCode));
 	}
+
+	public String getCode() {
+		return this.code;
+	}
 }

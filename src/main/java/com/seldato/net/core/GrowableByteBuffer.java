@@ -48,7 +48,7 @@ public class GrowableByteBuffer {
 
 	public int readByte() {
 		byte b;
-		if (this.position >= this.data.length) {
+		if (this.position >= this.size) {
 			b = -1;
 		} else {
 			b = this.data[this.position];
@@ -64,7 +64,7 @@ public class GrowableByteBuffer {
 		if ((offset < 0) || (count < 0) || (offset > buffer.length - 1)) {
 			throw new IndexOutOfBoundsException("offset");
 		}
-		int i = this.data.length - this.position;
+		int i = this.size - this.position;
 		int j = i > count ? count : i;
 		for (int k = 0; k < j; k++) {
 			buffer[(offset + k)] = ((byte) readByte());

@@ -28,9 +28,11 @@ public class RequestQueue {
 	}
 	
 	public void cancelAllMatching(RequestFilter filter) {
-		for (Request request : (Set<Request>) activeRequests) {
-			if (filter.matches(request)) {
-				request.cancel();
+		synchronized (this.activeRequests) {
+			for (Request request : (Set<Request>) activeRequests) {
+				if (filter.matches(request)) {
+					request.cancel();
+				}
 			}
 		}
 	}

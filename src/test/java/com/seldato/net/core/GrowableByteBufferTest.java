@@ -1,0 +1,43 @@
+package com.seldato.net.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class GrowableByteBufferTest {
+
+	@Test
+	public void growsPastCapacityAndReadsBackExactlyWhatWasWritten() {
+		byte[] data = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10 };
+		GrowableByteBuffer buffer = new GrowableByteBuffer(4);
+		buffer.write(data, 0, data.length);
+		assertArrayEquals(data, buffer.toByteArray());
+
+		buffer.setPosition(0);
+		byte[] read = new byte[32];
+		assertEquals(10, buffer.read(read, 0, read.length));
+		assertArrayEquals(data, Arrays.copyOf(read, 10));
+	}
+
+	@Test
+	public void setPositionAndTruncateStayWithinTheWrittenBytes() {
+		GrowableByteBuffer buffer = new GrowableByteBuffer(new byte[] { 1, 2, 3, 4, 5 });
+		buffer.setPosition(5);
+		assertThrows(IllegalArgumentException.class, () -> buffer.setPosition(6));
+		assertThrows(IllegalArgumentException.class, () -> buffer.setPosition(-1));
+
+		buffer.truncate(9);
+		assertEquals(5, buffer.getSize());
+		buffer.truncate(2);
+		assertEquals(2, buffer.getPosition());
+		assertArrayEquals(new byte[] { 1, 2 }, buffer.toByteArray());
+		assertEquals(-1, buffer.readByte());
+		assertThrows(IllegalArgumentException.class, () -> buffer.setPosition(3));
+		buffer.truncate(-3);
+		assertEquals(0, buffer.getSize());
+	}
+}
