@@ -17,7 +17,7 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import com.veltevio.sdk.plugin.util.HostContext;
-import com.veltevio.sdk.plugin.util.Logger;
+import com.seldato.util.ui.Logger;
 import com.veltevio.sdk.plugin.model.PluginConfig;
 
 import java.lang.reflect.Method;
@@ -53,7 +53,7 @@ public class PluginInfo {
         // assets come from the loaded plugin.
         this.proxyContext = new PluginContext(HostContext.getContext());
         try {
-            Logger.info("GPSDK_PLUGIN_ProxyPluginInfo", "\u5f00\u59cb\u68c0\u7d22AndroidManifest");
+            Logger.logInfo("GPSDK_PLUGIN_ProxyPluginInfo", "\u5f00\u59cb\u68c0\u7d22AndroidManifest");
             // Parsing runs last and sets packageInfo through setPackageInfo. The find methods
             // dereference packageInfo, so they rely on this call having got that far.
             ManifestParser.loadPlugin(HostContext.getContext(), pluginInfo.getPath(),
@@ -62,15 +62,15 @@ public class PluginInfo {
             // Any parse failure is only printed and logged, so construction never throws from
             // here.
             e.printStackTrace();
-            Logger.info("GPSDK_PLUGIN_ProxyPluginInfo", e.getMessage());
+            Logger.logInfo("GPSDK_PLUGIN_ProxyPluginInfo", e.getMessage());
         }
     }
     
-    public AssetManager getAssetManager() {
+    public AssetManager getAssets() {
         return assetManager;
     }
     
-    public Resources getResources2() {
+    public Resources getResources() {
         return resources;
     }
     
@@ -84,7 +84,7 @@ public class PluginInfo {
                     .getMethod("addAssetPath", new Class[]{String.class});
             addAssetPath.invoke(newAssetManager, new Object[]{apkFile});
         } catch (Exception e) {
-            Logger.error("GPSDK_PLUGIN_ProxyPluginInfo",
+            Logger.logError("GPSDK_PLUGIN_ProxyPluginInfo",
                     "createAssetManager fail " + e.toString());
             e.printStackTrace();
             newAssetManager = null;
