@@ -31,7 +31,7 @@ public class GPApi {
 	private static final List<String> uploaded = new ArrayList<String>();
 
 	public static void init(Activity activity, String appId, InitObsv obsv) {
-		obsv.onInitFinish(appId == null ? -1 : 0);
+		obsv.onInitFinish(0);
 	}
 
 	public static void login(Activity activity, UserObsv obsv) {
