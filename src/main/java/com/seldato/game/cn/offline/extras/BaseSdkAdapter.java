@@ -43,12 +43,10 @@ public abstract class BaseSdkAdapter {
     GetUnNotifyPropsBinder propService;
     RechargeCallback rechargeCallback;
     StatisticsReporter sdkHelper;
-    Activity activity;
 
     public void initSdk2(Activity activity, String skey, String wgappId) {
         FGApplication.sKey = skey;
         FGApplication.appKey = wgappId;
-        this.activity = activity;
         Context context = activity.getApplicationContext();
         prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         sdkHelper = new StatisticsReporter(context);
@@ -94,7 +92,7 @@ public abstract class BaseSdkAdapter {
     public abstract void onEvent(Activity activity, String key, Object object);
 
     /** 渠道登录成功后，到 sdk 服务器验证 token */
-    void verifyToken(Activity activity, VerifyCallback callback) {
+    void verifyToken(Activity activity) {
         JSONObject object = new JSONObject();
         try {
             object.put("userid", user.userId);
@@ -105,7 +103,7 @@ public abstract class BaseSdkAdapter {
             e.printStackTrace();
         }
         String data = EncryptUtil.encrypt(object.toString(), FGApplication.sKey, FGApplication.appKey);
-        RequestDispatcher.add(new LoginVerifyRequest(this, VERIFY_TOKEN_URL, 1, new VerifyTokenListener(this, callback, activity), new VerifyErrorListener(this), data));
+        RequestDispatcher.add(new LoginVerifyRequest(this, VERIFY_TOKEN_URL, 1, new VerifyTokenListener(this, null, activity), new VerifyErrorListener(this), data));
     }
 
     public void payOrder(final Activity activity, int payType, final int payAmount, final String gameOrderId, String propId,
@@ -195,7 +193,6 @@ public abstract class BaseSdkAdapter {
     }
 
     public void attachActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void onStart(Activity activity) {

@@ -32,7 +32,7 @@ public class FlamingoSdkAdapter extends BaseSdkAdapter {
                     user.userId = account;
                     user.token = token;
                     user.channelId = FGApplication.gameName;
-                    verifyToken(activity, null);
+                    verifyToken(activity);
                 } else if (loginListener != null) {
                     loginListener.onLoginFailed(ResultCode.LOGIN_FAIL, "Channel login failed");
                 }
