@@ -47,11 +47,11 @@ public class GrowableByteBuffer {
 	}
 
 	public int readByte() {
-		byte b;
+		int b;
 		if (this.position >= this.size) {
 			b = -1;
 		} else {
-			b = this.data[this.position];
+			b = this.data[this.position] & 0xFF;
 		}
 		this.position++;
 		return b;
@@ -80,7 +80,9 @@ public class GrowableByteBuffer {
 			this.data = grown;
 		}
 		this.data[(this.position++)] = b;
-		this.size += 1;
+		if (this.position > this.size) {
+			this.size = this.position;
+		}
 	}
 
 	public void write(byte[] buffer, int offset, int count) {

@@ -40,4 +40,31 @@ public class GrowableByteBufferTest {
 		buffer.truncate(-3);
 		assertEquals(0, buffer.getSize());
 	}
+
+	@Test
+	public void overwritingKeepsTheSizeAndGrowsItOnlyPastTheEnd() {
+		GrowableByteBuffer buffer = new GrowableByteBuffer("ABCDEFGH".getBytes());
+		buffer.setPosition(2);
+		buffer.write("xy".getBytes(), 0, 2);
+		assertEquals(8, buffer.getSize());
+		assertEquals("ABxyEFGH", new String(buffer.toByteArray()));
+		buffer.setPosition(7);
+		buffer.write("IJ".getBytes(), 0, 2);
+		assertEquals("ABxyEFGIJ", new String(buffer.toByteArray()));
+	}
+
+	@Test
+	public void readsDataBytesUnsignedAndMinusOneOnlyAtTheEnd() {
+		byte[] data = { 0x41, (byte) 0xC8, (byte) 0xFF, 0x42 };
+		GrowableByteBuffer buffer = new GrowableByteBuffer(data);
+		int[] read = new int[5];
+		for (int i = 0; i < read.length; i++) {
+			read[i] = buffer.readByte();
+		}
+		assertArrayEquals(new int[] { 65, 200, 255, 66, -1 }, read);
+		buffer.setPosition(0);
+		byte[] bytes = new byte[4];
+		assertEquals(4, buffer.read(bytes, 0, 4));
+		assertArrayEquals(data, bytes);
+	}
 }
