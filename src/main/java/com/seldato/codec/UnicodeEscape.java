@@ -90,7 +90,7 @@ public class UnicodeEscape {
 				s = s.substring(2);
 				for (int j = 0; j < s.length(); j++) {
 					int k = s.charAt(j);
-					switch (k) {
+					switch (Character.toLowerCase(k)) {
 					case 'a':
 						k = 10;
 						break;

@@ -84,7 +84,7 @@ public class UnicodeUtil {
 				for (int j = 0; j < s.length(); j++) {
 					char tempChar = s.charAt(j);
 					int t = 0;
-					switch (tempChar) {
+					switch (Character.toLowerCase(tempChar)) {
 					case 'a':
 						t = 10;
 						break;
