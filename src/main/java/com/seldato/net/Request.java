@@ -1,5 +1,8 @@
 package com.seldato.net;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -236,8 +239,8 @@ public abstract class Request implements Comparable {
 		while (it.hasNext()) {
 			i++;
 			Map.Entry entry = (Map.Entry) it.next();
-			builder.append((String) entry.getKey()).append('=')
-					.append((String) entry.getValue());
+			builder.append(encode((String) entry.getKey(), paramsEncoding)).append('=')
+					.append(encode((String) entry.getValue(), paramsEncoding));
 
 			if (i < len) {
 				builder.append('&');
@@ -245,7 +248,15 @@ public abstract class Request implements Comparable {
 		}
 		String encodedParams = builder.toString();
 
-		return encodedParams.getBytes();
+		return encodedParams.getBytes(Charset.forName(paramsEncoding));
+	}
+
+	private static String encode(String value, String paramsEncoding) {
+		try {
+			return URLEncoder.encode(value, paramsEncoding);
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException("Encoding not supported: " + paramsEncoding, e);
+		}
 	}
 
 	private String buildContentType() {

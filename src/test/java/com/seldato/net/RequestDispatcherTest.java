@@ -17,6 +17,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -136,5 +137,21 @@ public class RequestDispatcherTest {
 		assertTrue(body.contains("name=\"file\"; filename=\"a.bin\""));
 		assertTrue(body.contains("\r\n\r\n" + new String(fileBytes, StandardCharsets.ISO_8859_1) + "\r\n--******\r\n"));
 		assertTrue(body.endsWith("name=\"field\"\r\n\r\nvalue\r\n--******--\r\n"));
+	}
+
+	@Test
+	public void formBodyIsUrlEncoded() throws Exception {
+		Map<String, String> params = new LinkedHashMap<String, String>();
+		params.put("nick", "Tom & Jerry");
+		params.put("sum", "1+1=2");
+		StringRequest request = new StringRequest(base + "/form", 1, response -> answer.set(response), null) {
+			@Override
+			protected Map getBodyParams() {
+				return params;
+			}
+		};
+
+		send(request);
+		assertEquals("/form data=null\nnick=Tom+%26+Jerry&sum=1%2B1%3D2", received.get());
 	}
 }
