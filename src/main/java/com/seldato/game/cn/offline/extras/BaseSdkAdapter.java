@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.seldato.common.util.EncryptUtil;
@@ -21,6 +22,8 @@ import com.seldato.game.cn.offline.helper.ResultCode;
 import com.seldato.net.RequestDispatcher;
 
 import org.json.JSONObject;
+
+import java.io.File;
 
 /**
  * 渠道 sdk 的公共部分：初始化、登录后的 token 验证、支付前的充值检查、订单状态和生命周期
@@ -152,9 +155,26 @@ public abstract class BaseSdkAdapter {
         }
     }
 
+    /** 渠道 sdk 没有分享接口，用系统的发送界面分享 */
     public void share(Activity activity, String name, String text, String imagePath, String title, String ext, FGOnlineShareListener listener) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, text);
+        send.putExtra(Intent.EXTRA_SUBJECT, title);
+        if (imagePath != null && new File(imagePath).isFile()) {
+            send.setType("image/*");
+            send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+        }
+        try {
+            activity.startActivity(Intent.createChooser(send, title));
+        } catch (Exception e) {
+            if (listener != null) {
+                listener.onFailed(ResultCode.SHARE_FAIL, e.toString());
+            }
+            return;
+        }
         if (listener != null) {
-            listener.onFailed(ResultCode.SHARE_FAIL, "Share is not supported by this channel");
+            listener.onSuccess(name);
         }
     }
 

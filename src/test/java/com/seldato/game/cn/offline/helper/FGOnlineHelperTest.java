@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.seldato.game.cn.offline.extras.FGApplication;
 import com.seldato.game.cn.offline.extras.SdkTestBase;
 import com.veltevio.sdk.access.GPApi;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -193,7 +196,7 @@ public class FGOnlineHelperTest extends SdkTestBase {
 	}
 
 	@Test
-	public void exitShareAndUserCenterGoThroughChannel() {
+	public void exitShareAndUserCenterGoThroughChannel() throws Exception {
 		init();
 		FGOnlineHelper.exit(activity, new FGOnlineExitListener() {
 			public void onExit(boolean exit) {
@@ -205,15 +208,28 @@ public class FGOnlineHelperTest extends SdkTestBase {
 			}
 		});
 		assertEquals("exit true", last());
-		FGOnlineHelper.share(activity, "n", "text", "", "title", "", new FGOnlineShareListener() {
+		FGOnlineShareListener shareListener = new FGOnlineShareListener() {
 			public void onSuccess(String msg) {
-				events.add("share ok");
+				events.add("share ok " + msg);
 			}
 
 			public void onFailed(int errorCode, String errMsg) {
 				events.add("share fail " + errorCode);
 			}
-		});
+		};
+		FGOnlineHelper.share(activity, "weixin_friends", "Beat my score", "", "mjyx", "", shareListener);
+		assertEquals("share ok weixin_friends", last());
+		Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("Beat my score", send.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals("mjyx", send.getStringExtra(Intent.EXTRA_SUBJECT));
+		File image = new File(activity.getCacheDir(), "score.png");
+		Files.write(image.toPath(), new byte[] { 1 });
+		FGOnlineHelper.share(activity, "weibo", "Look", image.getPath(), "mjyx", "", shareListener);
+		send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("image/*", send.getType());
+		assertEquals(Uri.fromFile(image), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		shadowOf(activity.getApplication()).checkActivities(true);
+		FGOnlineHelper.share(activity, "weibo", "Look", "", "mjyx", "", shareListener);
 		assertEquals("share fail -41", last());
 		FGOnlineHelper.openUserCenter(activity);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
