@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ public class GameActivity extends Activity {
 	public static final String SKEY = "mjyx-demo-skey-2026";
 
 	TextView result;
-	EditText amount;
 	FGOnlineUser user;
 	String lastOrderId;
 
@@ -41,9 +39,6 @@ public class GameActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		amount = new EditText(this);
-		amount.setText("6");
-		layout.addView(amount);
 		String[] labels = {"Login", "Pay", "Share", "User centre", "Role data", "Order status", "Logout", "Exit"};
 		for (int i = 0; i < labels.length; i++) {
 			final int action = i;
@@ -111,7 +106,7 @@ public class GameActivity extends Activity {
 			break;
 		case 1:
 			lastOrderId = "order-" + System.currentTimeMillis();
-			FGOnlineHelper.pay(this, 1, Integer.parseInt(amount.getText().toString()), lastOrderId, "gem", "Gems", "A pack of gems", "",
+			FGOnlineHelper.pay(this, 1, 6, lastOrderId, "gem", "Gems", "A pack of gems", "",
 					new FGOnlinePayResultListener() {
 						public void onFailed(int code, String message) {
 							show("pay: failed " + code + " " + message);
@@ -123,7 +118,7 @@ public class GameActivity extends Activity {
 					});
 			break;
 		case 2:
-			FGOnlineHelper.share(this, userId, "Come and play", "", "mjyx", "", new FGOnlineShareListener() {
+			FGOnlineHelper.share(this, "weixin_friends", "Come and play", "", "mjyx", "", new FGOnlineShareListener() {
 				public void onSuccess(String msg) {
 					show("share: " + msg);
 				}

@@ -51,7 +51,7 @@ public class AppStartTest extends SdkTestBase {
 		await(() -> game.result.getText().length() > 0);
 		System.out.println("game screen: " + game.result.getText());
 		ViewGroup layout = (ViewGroup) game.result.getParent();
-		for (int i = 1; i < layout.getChildCount() - 1; i++) {
+		for (int i = 0; i < layout.getChildCount() - 1; i++) {
 			Button button = (Button) layout.getChildAt(i);
 			final int before = game.result.getText().length();
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -61,7 +61,7 @@ public class AppStartTest extends SdkTestBase {
 				continue;
 			}
 			await(() -> game.result.getText().length() > before);
-			if (i == 1) {
+			if (i == 0) {
 				await(() -> game.result.getText().toString().contains("props:"));
 			}
 			System.out.print(button.getText() + " -> " + game.result.getText().subSequence(before, game.result.getText().length()));
