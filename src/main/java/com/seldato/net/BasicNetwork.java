@@ -41,7 +41,7 @@ public class BasicNetwork implements Network {
 			}
 			return new NetworkResponse(statusCode, toBytes(httpResponse.getEntity().getContent()), headers);
 		} catch (Exception e) {
-			throw rethrowUnchecked(toRequestError(e));
+			throw HurlStack.rethrowUnchecked(toRequestError(e));
 		}
 	}
 
@@ -81,10 +81,5 @@ public class BasicNetwork implements Network {
 		}
 		//请求错误
 		return new RequestError("1001");
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-		throw (T) thrown;
 	}
 }

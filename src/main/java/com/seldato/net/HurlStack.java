@@ -235,7 +235,7 @@ public class HurlStack {
 
 	// 受检异常（RequestError、IOException）不在签名中声明，原样抛给调用方
 	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+	static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }
