@@ -1,6 +1,7 @@
 package com.veltevio.sdk.plugin.util;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -10,15 +11,20 @@ public class AssetCopier {
 	public static boolean copy(String destPath, String assetName) {
 		try (InputStream in = HostContext.getContext().getAssets().open(assetName);
 				OutputStream out = new FileOutputStream(destPath)) {
-			byte[] buf = new byte[4096];
-			int n;
-			while ((n = in.read(buf)) != -1) {
-				out.write(buf, 0, n);
-			}
+			copy(in, out);
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
+		}
+	}
+
+	// copies in to out up to the end of in
+	public static void copy(InputStream in, OutputStream out) throws IOException {
+		byte[] buf = new byte[4096];
+		int n;
+		while ((n = in.read(buf)) != -1) {
+			out.write(buf, 0, n);
 		}
 	}
 }

@@ -11,11 +11,7 @@ public class FileReader {
 	public static byte[] read(String path) {
 		try (InputStream in = new FileInputStream(path)) {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			int n;
-			while ((n = in.read(buf)) != -1) {
-				out.write(buf, 0, n);
-			}
+			AssetCopier.copy(in, out);
 			return out.toByteArray();
 		} catch (IOException e) {
 			return new byte[0];

@@ -22,11 +22,7 @@ public class ZipExtractor {
 				File out = new File(outDir + entryName);
 				out.getParentFile().mkdirs();
 				try (InputStream in = zip.getInputStream(entry); OutputStream os = new FileOutputStream(out)) {
-					byte[] buf = new byte[4096];
-					int n;
-					while ((n = in.read(buf)) != -1) {
-						os.write(buf, 0, n);
-					}
+					AssetCopier.copy(in, os);
 				}
 				result.success = true;
 			}

@@ -4,6 +4,8 @@
  */
 package com.veltevio.sdk.plugin.main.xml;
 
+import com.veltevio.sdk.plugin.util.AssetCopier;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,11 +33,7 @@ public class ManifestReader {
     public static String readXml(ZipFile zipFile, ZipEntry entry) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (InputStream in = zipFile.getInputStream(entry)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                bytes.write(buf, 0, n);
-            }
+            AssetCopier.copy(in, bytes);
         }
         return decode(ByteBuffer.wrap(bytes.toByteArray()).order(ByteOrder.LITTLE_ENDIAN));
     }
