@@ -1,5 +1,6 @@
 package com.seldato.net;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -34,6 +35,7 @@ public class FileParam {
 		}
 		if (fileBytes != null) {
 			this.bytes = fileBytes;
+			stream = new ByteArrayInputStream(fileBytes);
 		}
 
 		if (fieldName == null) {
@@ -51,6 +53,13 @@ public class FileParam {
 
 	public FileParam(String fileName, byte[] fileBytes) {
 		this(fileName, null, fileBytes, null,null);
+	}
+
+	/**
+	 * 上传时读取的内容，读完由调用方关闭
+	 */
+	public InputStream getStream() {
+		return stream;
 	}
 
 	public  File getFile() {

@@ -1,7 +1,6 @@
 package com.seldato.net;
 
 import java.io.DataOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -133,15 +132,18 @@ public class HurlStack {
 			fileBder.append("Content-Type: ").append(fileParam.getContentType()).append(CRLF);
 			fileBder.append("Content-Transfer-Encoding:binary").append(CRLF).append(CRLF);
 			//写入文件正文之前，通过DataOutputStream写入HTTP数据
-			dos.writeBytes(fileBder.toString());
-			//读入文件数据
-			FileInputStream fis = new FileInputStream(fileParam.getFile().getPath());
-			int bytes = 0;
-			byte[] bufferOut = new byte[4096];
-			while(( bytes = fis.read(bufferOut)) != -1){
-				dos.write(bufferOut,0,bytes);
+			dos.write(fileBder.toString().getBytes("UTF-8"));
+			//读入文件数据（文件或byte数组）
+			InputStream fis = fileParam.getStream();
+			try {
+				int bytes = 0;
+				byte[] bufferOut = new byte[4096];
+				while(( bytes = fis.read(bufferOut)) != -1){
+					dos.write(bufferOut,0,bytes);
+				}
+			} finally {
+				fis.close();
 			}
-			fis.close();
 			//文件数据之后写入回车换行
 	        dos.writeBytes(CRLF);
 		}
@@ -170,7 +172,7 @@ public class HurlStack {
 			result.append(value + CRLF);
 		}
 		result.append(BOUNDARY_PREFIX).append(BOUNDARY).append(BOUNDARY_PREFIX).append(CRLF);
-		dos.writeBytes(result.toString());
+		dos.write(result.toString().getBytes("UTF-8"));
 		dos.close();
 	}
 	private static void  writeBody(HttpURLConnection connection, Request request) throws IOException{

@@ -59,6 +59,9 @@ public class NetworkDispatcher extends Thread {
 				}
 			} catch (RequestError error) {
 				deliverError(requestObject, error);
+			} catch (RuntimeException e) {
+				//读取网络数据异常
+				deliverError(requestObject, new RequestError("1006", e.toString()));
 			}
 		}
 	}

@@ -14,6 +14,7 @@ public class RequestError extends Exception {
 	}
 
 	public RequestError(String errorCode, String errorMessage) {
+		super(errorMessage + ErrorMessages.getMessage(errorCode));
 		this.code = errorCode;
 		this.message = (errorMessage + ErrorMessages.getMessage(errorCode));
 	}

@@ -104,6 +104,14 @@ public class RequestDispatcherTest {
 			closedPort = socket.getLocalPort();
 		}
 		assertEquals("1008", ((RequestError) send(request("http://127.0.0.1:" + closedPort + "/", 0))).getCode());
+
+		StringRequest number = new StringRequest(base + "/count", 0, response -> answer.set(response), error -> answer.set(error)) {
+			@Override
+			public Response parseNetworkResponse(NetworkResponse response) {
+				return Response.success(Integer.valueOf(new String(response.data, StandardCharsets.UTF_8)));
+			}
+		};
+		assertEquals("1006", ((RequestError) send(number)).getCode());
 	}
 
 	@Test
@@ -118,12 +126,12 @@ public class RequestDispatcherTest {
 		StringRequest request = new StringRequest(base + "/upload", 4, response -> answer.set(response), null) {
 			@Override
 			protected FileParam[] getFileParams() {
-				return new FileParam[] { new FileParam("a.bin", file, null, "file", null) };
+				return new FileParam[] { new FileParam("a.bin", file, null, "file", null), new FileParam("b.txt", "bytes".getBytes()) };
 			}
 
 			@Override
 			protected Map getBodyParams() {
-				return Collections.singletonMap("field", "value");
+				return Collections.singletonMap("field", "值");
 			}
 
 			@Override
@@ -136,7 +144,10 @@ public class RequestDispatcherTest {
 		String body = received.get();
 		assertTrue(body.contains("name=\"file\"; filename=\"a.bin\""));
 		assertTrue(body.contains("\r\n\r\n" + new String(fileBytes, StandardCharsets.ISO_8859_1) + "\r\n--******\r\n"));
-		assertTrue(body.endsWith("name=\"field\"\r\n\r\nvalue\r\n--******--\r\n"));
+		assertTrue(body.contains("name=\"attachment[]\"; filename=\"b.txt\"\r\nContent-Type: application/octet-stream\r\n"
+				+ "Content-Transfer-Encoding:binary\r\n\r\nbytes\r\n"));
+		assertTrue(body.endsWith("name=\"field\"\r\n\r\n" + new String("值".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1)
+				+ "\r\n--******--\r\n"));
 	}
 
 	@Test
