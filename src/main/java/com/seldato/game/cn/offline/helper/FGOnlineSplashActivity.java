@@ -52,7 +52,8 @@ public class FGOnlineSplashActivity extends Activity {
 					if (ms % FGApplication.eachSplashTime == 0)
 						mHandler.sendEmptyMessage((int) (ms / FGApplication.eachSplashTime));
 				}
-				onSplashStop();
+				if (mSplashActive)
+					onSplashStop();
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
@@ -113,6 +114,10 @@ public class FGOnlineSplashActivity extends Activity {
 			}
 		}
 
+		if (mFrameLayout.getChildCount() == 0) {
+			onSplashStop();
+			return;
+		}
 		mFrameLayout.setBackgroundColor(getBackgroundColor());
 		setContentView(mFrameLayout, layoutParams);
 		mFrameLayout.getChildAt(0).setVisibility(View.VISIBLE);
@@ -124,7 +129,7 @@ public class FGOnlineSplashActivity extends Activity {
 			public void dispatchMessage(Message msg) {
 				super.dispatchMessage(msg);
 				int index = msg.what;
-				if (index < names.size()) {
+				if (index < mFrameLayout.getChildCount()) {
 					mFrameLayout.getChildAt(index - 1).clearAnimation();
 					mFrameLayout.getChildAt(index - 1).setVisibility(View.GONE);
 					mFrameLayout.getChildAt(index).setVisibility(View.VISIBLE);
@@ -183,11 +188,13 @@ public class FGOnlineSplashActivity extends Activity {
 		/**
 		 * 利用xmlPullParser()的方法得到assets文件下的splashImages/splash.xml内容
 		 */
+		InputStream in = null;
 		try {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			factory.setNamespaceAware(true);
 			XmlPullParser xmlPullParser = factory.newPullParser();
-			xmlPullParser.setInput(context.getResources().getAssets().open("splashImages/splash.xml"), "UTF-8");
+			in = context.getResources().getAssets().open("splashImages/splash.xml");
+			xmlPullParser.setInput(in, "UTF-8");
 
 			int eventType = xmlPullParser.getEventType();
 			String tagName = "";
@@ -218,6 +225,14 @@ public class FGOnlineSplashActivity extends Activity {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 }
