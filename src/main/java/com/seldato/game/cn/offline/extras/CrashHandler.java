@@ -172,6 +172,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             while(cursor.moveToNext()) {
                 time = cursor.getInt(cursor.getColumnIndex("time"));
             }
+            cursor.close();
 
             Logger.logInfo("FGCrashHandler", "-----time " + time);
             if(time == -1) {

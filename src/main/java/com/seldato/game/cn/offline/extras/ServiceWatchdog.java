@@ -20,8 +20,9 @@ class ServiceWatchdog extends Thread {
                 Thread.sleep(5000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
-                // Start another watchdog thread for the same service
+                // Start another watchdog thread for the same service in place of this one
                 new ServiceWatchdog(service).start();
+                return;
             }
         }
     }

@@ -104,8 +104,8 @@ public class StatisticsReporter {
             }
 
             if (FGApplication.lastAddress != null) {
-                if (!TextUtils.isEmpty(FGApplication.lastAddress.getAddressLine(0))) {
-                    object.put("country", FGApplication.lastAddress.getAddressLine(0));
+                if (!TextUtils.isEmpty(FGApplication.lastAddress.getCountryName())) {
+                    object.put("country", FGApplication.lastAddress.getCountryName());
                 }
 
                 if (!TextUtils.isEmpty(FGApplication.lastAddress.getAdminArea())) {

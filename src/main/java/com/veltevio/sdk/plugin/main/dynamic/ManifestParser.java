@@ -46,8 +46,13 @@ public class ManifestParser {
         // The manifest entry is read from the APK by its fixed name and turned into XML text by
         // ManifestReader.
         ZipEntry entry = zipFile.getEntry("AndroidManifest.xml");
-        String content = ManifestReader.readXml(zipFile,
-                entry);
+        String content;
+        try {
+            content = ManifestReader.readXml(zipFile,
+                    entry);
+        } finally {
+            zipFile.close();
+        }
         PackageManager packageManager = context.getPackageManager();
         // The flags ask for every component list plus metadata and shared library files, so the
         // find methods in PluginInfo have arrays to search.

@@ -54,8 +54,8 @@ public class PluginInfo {
         this.proxyContext = new PluginContext(HostContext.getContext());
         try {
             Logger.logInfo("GPSDK_PLUGIN_ProxyPluginInfo", "\u5f00\u59cb\u68c0\u7d22AndroidManifest");
-            // Parsing runs last and sets packageInfo through setPackageInfo. The find methods
-            // dereference packageInfo, so they rely on this call having got that far.
+            // Parsing runs last and sets packageInfo through setPackageInfo. Until it has got that
+            // far, the find methods find nothing.
             ManifestParser.loadPlugin(HostContext.getContext(), pluginInfo.getPath(),
                     this);
         } catch (Exception e) {
@@ -144,11 +144,11 @@ public class PluginInfo {
     
     /**
      * Linear scan of the archive's activity array by exact name; returns null when absent or when
-     * the array is null.
+     * the array or the package info is null.
      */
     public ActivityInfo findActivity(String className) {
         ActivityInfo target = null;
-        if (packageInfo.activities != null) {
+        if (packageInfo != null && packageInfo.activities != null) {
             for (ActivityInfo info : packageInfo.activities) {
                 if (info.name.equals(className)) {
                     return info;
@@ -161,7 +161,7 @@ public class PluginInfo {
     public ActivityInfo findReceiver(String className) {
         
         ActivityInfo target = null;
-        if (packageInfo.receivers != null) {
+        if (packageInfo != null && packageInfo.receivers != null) {
             for (ActivityInfo info : packageInfo.receivers) {
                 if (info.name.equals(className)) {
                     return info;
@@ -174,7 +174,7 @@ public class PluginInfo {
     public ServiceInfo findService(String className) {
         
         ServiceInfo target = null;
-        if (packageInfo.services != null) {
+        if (packageInfo != null && packageInfo.services != null) {
             for (ServiceInfo info : packageInfo.services) {
                 if (info.name.equals(className)) {
                     return info;
@@ -187,9 +187,9 @@ public class PluginInfo {
     public ActivityInfo findRegisteredActivity(String className) {
         
         ActivityInfo target = null;
-        // Returns null whenever the archive listed no activities, even if the parsed map has
-        // entries.
-        if (packageInfo.activities == null) {
+        // Returns null whenever the archive listed no activities or was not read, even if the
+        // parsed map has entries.
+        if (packageInfo == null || packageInfo.activities == null) {
             return target;
         }
         
