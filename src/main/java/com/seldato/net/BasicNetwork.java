@@ -22,11 +22,8 @@ public class BasicNetwork implements Network {
 		this.stack = stack;
 	}
 
-	/**
-	 * 失败时抛出未在签名中声明的 RequestError
-	 */
 	@Override
-	public NetworkResponse performRequest(Request request) {
+	public NetworkResponse performRequest(Request request) throws RequestError {
 		try {
 			HttpResponse httpResponse = this.stack.performRequest(request);
 			int statusCode = httpResponse.getStatusLine().getStatusCode();
@@ -41,7 +38,7 @@ public class BasicNetwork implements Network {
 			}
 			return new NetworkResponse(statusCode, toBytes(httpResponse.getEntity().getContent()), headers);
 		} catch (Exception e) {
-			throw HurlStack.rethrowUnchecked(toRequestError(e));
+			throw toRequestError(e);
 		}
 	}
 

@@ -2,5 +2,5 @@ package com.seldato.net;
 
 public interface Network {
 
-	NetworkResponse performRequest(Request request);
+	NetworkResponse performRequest(Request request) throws RequestError;
 }

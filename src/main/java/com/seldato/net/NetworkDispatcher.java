@@ -31,7 +31,7 @@ public class NetworkDispatcher extends Thread {
 
 	@Override
 	public void run() {
-		android.os.Process.setThreadPriority(10);
+		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 		while (true) {
 			Request requestObject;
 			try {
@@ -45,10 +45,6 @@ public class NetworkDispatcher extends Thread {
 			if (requestObject.isCanceled())
 				continue;
 			try {
-				// performRequest 会抛出未在签名中声明的 RequestError
-				if (false) {
-					throw (RequestError) null;
-				}
 				NetworkResponse networkResponse = this.network
 						.performRequest(requestObject);
 				if (!requestObject.isDelivered()) {

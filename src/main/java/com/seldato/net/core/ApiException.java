@@ -6,14 +6,14 @@ public class ApiException extends Exception {
 	private String message;
 
 	public ApiException(String msg) {
-		super(MessageEncoder.encode(msg));
+		super(ErrorMessages.getMessage(msg));
 		this.rawMessage = msg;
-		this.message = MessageEncoder.encode(msg);
+		this.message = ErrorMessages.getMessage(msg);
 	}
 
 	public ApiException(String msg, String uri) {
 		this.rawMessage = msg;
-		this.message = uri + MessageEncoder.encode(msg);
+		this.message = uri + ErrorMessages.getMessage(msg);
 	}
 
 	public String getRawMessage() {

@@ -1,5 +1,5 @@
 package com.seldato.net.core;
 
-public abstract interface ErrorListener {
-	public abstract void onError(ApiException ae);
+public interface ErrorListener {
+	void onError(ApiException ae);
 }

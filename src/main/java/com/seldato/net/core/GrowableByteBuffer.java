@@ -64,12 +64,12 @@ public class GrowableByteBuffer {
 		if ((offset < 0) || (count < 0) || (offset > buffer.length - 1)) {
 			throw new IndexOutOfBoundsException("offset");
 		}
-		int i = this.size - this.position;
-		int j = i > count ? count : i;
-		for (int k = 0; k < j; k++) {
-			buffer[(offset + k)] = ((byte) readByte());
+		int available = this.size - this.position;
+		int toRead = available > count ? count : available;
+		for (int i = 0; i < toRead; i++) {
+			buffer[(offset + i)] = ((byte) readByte());
 		}
-		return j;
+		return toRead;
 	}
 
 	public void writeByte(byte b) {

@@ -8,12 +8,12 @@ import org.apache.http.impl.cookie.DateUtils;
 public class HttpUtils {
 	@SuppressWarnings("deprecation")
 	public static long parseHttpDate(String dateString) {
-		long l = 0L;
+		long time = 0L;
 		try {
-			l = DateUtils.parseDate(dateString).getTime();
+			time = DateUtils.parseDate(dateString).getTime();
 		} catch (DateParseException e) {
 		}
-		return l;
+		return time;
 	}
 
 	public static String getCharset(Map headers) {

@@ -1,6 +1,6 @@
 package com.seldato.net.core;
 
-public abstract interface RequestFilter
+public interface RequestFilter
 {
-    public abstract boolean matches(Request request);
+    boolean matches(Request request);
 }

@@ -14,17 +14,17 @@ public class RequestQueue {
 	private final Set activeRequests = new HashSet();
 	private final PriorityBlockingQueue<Request> queue = new PriorityBlockingQueue();
 	private NetworkDispatcher[] dispatchers;
-	private ResponseFactory responseParser;
+	private ResponseFactory responseFactory;
 	private Delivery delivery;
 	
-	public RequestQueue(ResponseFactory response, int poolSize) {
-		this.responseParser = response;
+	public RequestQueue(ResponseFactory responseFactory, int poolSize) {
+		this.responseFactory = responseFactory;
 		this.dispatchers = new NetworkDispatcher[poolSize];
 		this.delivery = new HandlerDelivery(new Handler(Looper.getMainLooper()));
 	}
 	
-	public RequestQueue(ResponseFactory response) {
-		this(response, DEFAULT_POOL_SIZE);
+	public RequestQueue(ResponseFactory responseFactory) {
+		this(responseFactory, DEFAULT_POOL_SIZE);
 	}
 	
 	public void cancelAllMatching(RequestFilter filter) {
@@ -41,7 +41,7 @@ public class RequestQueue {
 		if (tag == null) {
 			throw new IllegalArgumentException("Cannot cancelAll with a null tag");
 		}
-		cancelAllMatching(new TagFilter(this, tag));
+		cancelAllMatching(new TagFilter(tag));
 	}
 
 	private int nextSequence() {
@@ -61,7 +61,7 @@ public class RequestQueue {
 	public void start() {
 		stop();
 		for (int i = 0; i < this.dispatchers.length; i++) {
-			NetworkDispatcher dispatcher = new NetworkDispatcher(queue, responseParser, delivery);
+			NetworkDispatcher dispatcher = new NetworkDispatcher(queue, responseFactory, delivery);
 			this.dispatchers[i] = dispatcher;
 			dispatcher.start();
 		}

@@ -1,6 +1,6 @@
 package com.seldato.net.core;
 
-public abstract interface ResponseFactory
+public interface ResponseFactory
 {
-    public abstract Response createResponse(Request request);
+    Response createResponse(Request request);
 }

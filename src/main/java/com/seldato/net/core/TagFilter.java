@@ -3,7 +3,7 @@ package com.seldato.net.core;
 class TagFilter implements RequestFilter {
 	private final Object tag;
 
-	TagFilter(RequestQueue ignore, Object tag) {
+	TagFilter(Object tag) {
 		this.tag = tag;
 	}
 
