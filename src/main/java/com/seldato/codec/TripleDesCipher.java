@@ -33,12 +33,12 @@ public class TripleDesCipher {
 			throws UnsupportedEncodingException {
 		// create a binary key from the argument key (seed)
 		byte[] keyValue = new byte[24];
-		byte[] temp = encryptKey.getBytes("UTF-8");
-		if (keyValue.length > temp.length) {
+		byte[] keyBytes = encryptKey.getBytes("UTF-8");
+		if (keyValue.length > keyBytes.length) {
 			// if key is shorter then 24 bytes,do padding
-			System.arraycopy(temp, 0, keyValue, 0, temp.length);
+			System.arraycopy(keyBytes, 0, keyValue, 0, keyBytes.length);
 		} else {
-			System.arraycopy(temp, 0, keyValue, 0, keyValue.length);
+			System.arraycopy(keyBytes, 0, keyValue, 0, keyValue.length);
 		}
 
 		return keyValue;
@@ -66,14 +66,12 @@ public class TripleDesCipher {
 			InvalidKeySpecException, BadPaddingException,
 			IllegalBlockSizeException, NoSuchPaddingException {
 
-		byte[] output = null;
 		DESedeKeySpec key = new DESedeKeySpec(encryptKey);
 		SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("desede");
 		SecretKey secretKey = keyFactory.generateSecret(key);
 		Cipher cipher = Cipher.getInstance("desede/ECB/PKCS5Padding");
 		cipher.init(Cipher.ENCRYPT_MODE, secretKey);
-		output = cipher.doFinal(encryptData);
-		return output;
+		return cipher.doFinal(encryptData);
 	}
 
 	public static byte[] decryptEcb(byte[] decryptKey, byte[] decryptData)
@@ -81,14 +79,12 @@ public class TripleDesCipher {
 			InvalidKeySpecException, BadPaddingException,
 			IllegalBlockSizeException, NoSuchPaddingException {
 
-		byte[] output = null;
 		DESedeKeySpec key = new DESedeKeySpec(decryptKey);
 		SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("desede");
 		SecretKey secretKey = keyFactory.generateSecret(key);
 		Cipher cipher = Cipher.getInstance("desede/ECB/PKCS5Padding");
 		cipher.init(Cipher.DECRYPT_MODE, secretKey);
-		output = cipher.doFinal(decryptData);
-		return output;
+		return cipher.doFinal(decryptData);
 	}
 
 	/**
@@ -117,7 +113,6 @@ public class TripleDesCipher {
 			NoSuchAlgorithmException, InvalidKeySpecException,
 			BadPaddingException, IllegalBlockSizeException,
 			NoSuchPaddingException {
-		byte[] output = null;
 		
         // create a binary key from the argument key (seed)
         byte[] keyValue = toKeyBytes(encryptKey);
@@ -128,8 +123,7 @@ public class TripleDesCipher {
 		Cipher cipher = Cipher.getInstance("desede/CBC/PKCS5Padding");
 		IvParameterSpec iv = new IvParameterSpec(encryptIv.getBytes());
 		cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
-		output = cipher.doFinal(encryptData);
-		return output;
+		return cipher.doFinal(encryptData);
 	}
 
 	public static byte[] decryptCbc(String decryptKey, String decryptIv,
@@ -138,7 +132,6 @@ public class TripleDesCipher {
 			NoSuchAlgorithmException, InvalidKeySpecException,
 			BadPaddingException, IllegalBlockSizeException,
 			NoSuchPaddingException {
-		byte[] output = null;
 		
 		 // create a binary key from the argument key (seed)
         byte[] keyValue = toKeyBytes(decryptKey);
@@ -149,8 +142,7 @@ public class TripleDesCipher {
 		Cipher cipher = Cipher.getInstance("desede/CBC/PKCS5Padding");
 		IvParameterSpec iv = new IvParameterSpec(decryptIv.getBytes());
 		cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
-		output = cipher.doFinal(decryptData);
-		return output;
+		return cipher.doFinal(decryptData);
 	}
 
 }

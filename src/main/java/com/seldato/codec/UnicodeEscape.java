@@ -25,9 +25,7 @@ public class UnicodeEscape {
 
 		}
 
-		String string3 = new String(unicode);
-
-		return string3;
+		return unicode.toString();
 	}
 
 	public static String escapeNonAscii(String string) {
@@ -65,8 +63,8 @@ public class UnicodeEscape {
 			int position = sb.indexOf("\\u");
 
 			while (position != -1) {
-				String nb4 = sb.substring(position, position + 6);
-				sb.replace(position, position + 6, parseUnicodeEscape(nb4));
+				String escape = sb.substring(position, position + 6);
+				sb.replace(position, position + 6, parseUnicodeEscape(escape));
 				position = sb.indexOf("\\u", position + 1);
 			}
 

@@ -18,11 +18,10 @@ public class ResourceUtil {
 	{
 		int result = 0;
 		try {
-			Class drawable = Class.forName(context.getPackageName() + ".R$" + type);
-			Field field = drawable.getField(name);
+			Class resourceClass = Class.forName(context.getPackageName() + ".R$" + type);
+			Field field = resourceClass.getField(name);
 			// 得到资源ID
-			int resourceId = Integer.parseInt(field.get(field.getName()).toString());
-			result = resourceId;
+			result = Integer.parseInt(field.get(field.getName()).toString());
 		} catch (Exception e) {
 			Log.e("getIdByReflection error", e.getMessage());
 		}

@@ -104,7 +104,7 @@ public class UnicodeUtil {
 						t = 15;
 						break;
 					default:
-						t = tempChar - 48;
+						t = tempChar - '0';
 						break;
 					}
 					c += t * (int) Math.pow(16, (s.length() - j - 1));
