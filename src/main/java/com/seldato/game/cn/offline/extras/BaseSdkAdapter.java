@@ -45,15 +45,15 @@ public abstract class BaseSdkAdapter {
     SharedPreferences prefs;
     GetUnNotifyPropsBinder propService;
     RechargeCallback rechargeCallback;
-    StatisticsReporter sdkHelper;
+    StatisticsReporter reporter;
 
-    public void initSdk2(Activity activity, String skey, String wgappId) {
+    public void initSdk(Activity activity, String skey, String wgappId) {
         FGApplication.sKey = skey;
         FGApplication.appKey = wgappId;
         Context context = activity.getApplicationContext();
         prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        sdkHelper = new StatisticsReporter(context);
-        sdkHelper.reportDeviceStart(wgappId);
+        reporter = new StatisticsReporter(context);
+        reporter.reportDeviceStart(wgappId);
         context.registerReceiver(new UnNotifyPropsReceiver(this),
                 new IntentFilter(GetUnNotifyPropsService.RESULT_ACTION), Context.RECEIVER_NOT_EXPORTED);
         initChannel(activity, wgappId);
@@ -73,26 +73,26 @@ public abstract class BaseSdkAdapter {
         }
     }
 
-    public abstract void login2(Activity activity);
+    public abstract void login(Activity activity);
 
-    public abstract void logout2(Activity activity);
+    public abstract void logout(Activity activity);
 
-    public abstract void setExitListener(Activity activity, FGOnlineExitListener listener);
+    public abstract void exit(Activity activity, FGOnlineExitListener listener);
 
     /** 用户中心 */
-    public abstract void onBackPressed(Activity activity);
+    public abstract void openUserCenter(Activity activity);
 
     /** 渠道支付，结果交给 payListener */
     protected abstract void channelPay(Activity activity, int payAmount, String orderNo, String propName);
 
     /** 提交玩家数据 */
-    public abstract void payWithExtra(Activity activity, String roleCTime, String roleId, String roleName, String roleLevel, String zoneName, String zoneId, int roleDataType);
+    public abstract void setRoleData(Activity activity, String roleCTime, String roleId, String roleName, String roleLevel, String zoneName, String zoneId, int roleDataType);
 
     /** 提交玩家数据 */
-    public abstract void pay(Activity activity, String roleId, String roleName, String roleLevel, String zoneName, String zoneId);
+    public abstract void setRoleData(Activity activity, String roleId, String roleName, String roleLevel, String zoneName, String zoneId);
 
     /** 设置游戏中特殊数据 */
-    public abstract void onEvent(Activity activity, String key, Object object);
+    public abstract void setData(Activity activity, String key, Object object);
 
     /** 渠道登录成功后，到 sdk 服务器验证 token */
     void verifyToken(Activity activity) {
@@ -119,7 +119,7 @@ public abstract class BaseSdkAdapter {
             return;
         }
         final String userId = user.userId;
-        sdkHelper.reportCreateOrder(userId, user.userName, gameOrderId, propId, propName, payAmount, 1, propDesc);
+        reporter.reportCreateOrder(userId, user.userName, gameOrderId, propId, propName, payAmount, 1, propDesc);
         rechargeCallback = new RechargeCallback() {
             @Override
             public void onResult(boolean verifyStatus) {
@@ -149,7 +149,7 @@ public abstract class BaseSdkAdapter {
     }
 
     private void cancelOrder(String userId, String orderNo, String message) {
-        sdkHelper.reportCancelOrder(userId, orderNo);
+        reporter.reportCancelOrder(userId, orderNo);
         if (payListener != null) {
             payListener.onFailed(ResultCode.PAY_FAIL, message);
         }
@@ -179,7 +179,7 @@ public abstract class BaseSdkAdapter {
     }
 
     /** 更新订单支付状态 */
-    public void finishOrder(String gameOrderId, String state) {
+    public void updateOrderStatus(String gameOrderId, String state) {
         JSONObject object = new JSONObject();
         try {
             object.put("order_no", gameOrderId);
@@ -212,10 +212,10 @@ public abstract class BaseSdkAdapter {
         this.propGrantListener = listener;
     }
 
-    public void attachActivity(Activity activity) {
+    public void onStart(Activity activity) {
     }
 
-    public void onStart(Activity activity) {
+    public void onRestart(Activity activity) {
     }
 
     public void onResume(Activity activity) {
@@ -231,8 +231,8 @@ public abstract class BaseSdkAdapter {
         if (propService != null) {
             propService.stopFetch();
         }
-        if (sdkHelper != null) {
-            sdkHelper.reportDeviceEnd();
+        if (reporter != null) {
+            reporter.reportDeviceEnd();
         }
     }
 
@@ -243,7 +243,7 @@ public abstract class BaseSdkAdapter {
     }
 
     /** 渠道是否支持音乐，由 meta-data FG_MUSIC_ENABLED 配置 */
-    public static boolean isSupported(Activity activity) {
+    public static boolean isMusicEnabled(Activity activity) {
         try {
             Bundle meta = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA).metaData;
             return meta == null || meta.getBoolean("FG_MUSIC_ENABLED", true);

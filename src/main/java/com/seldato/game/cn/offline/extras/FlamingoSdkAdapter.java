@@ -23,7 +23,7 @@ public class FlamingoSdkAdapter extends BaseSdkAdapter {
     }
 
     @Override
-    public void login2(final Activity activity) {
+    public void login(final Activity activity) {
         GPApi.login(activity, new GPApi.UserObsv() {
             @Override
             public void onFinish(int errCode, String account, String token) {
@@ -41,7 +41,7 @@ public class FlamingoSdkAdapter extends BaseSdkAdapter {
     }
 
     @Override
-    public void logout2(Activity activity) {
+    public void logout(Activity activity) {
         GPApi.logout();
         if (propService != null) {
             propService.stopFetch();
@@ -54,7 +54,7 @@ public class FlamingoSdkAdapter extends BaseSdkAdapter {
     }
 
     @Override
-    public void setExitListener(Activity activity, final FGOnlineExitListener listener) {
+    public void exit(Activity activity, final FGOnlineExitListener listener) {
         GPApi.exit(activity, new GPApi.ExitObsv() {
             @Override
             public void onExitFinish(boolean exit) {
@@ -66,7 +66,7 @@ public class FlamingoSdkAdapter extends BaseSdkAdapter {
     }
 
     @Override
-    public void onBackPressed(Activity activity) {
+    public void openUserCenter(Activity activity) {
         GPApi.openUserCenter(activity);
     }
 
@@ -76,17 +76,17 @@ public class FlamingoSdkAdapter extends BaseSdkAdapter {
     }
 
     @Override
-    public void payWithExtra(Activity activity, String roleCTime, String roleId, String roleName, String roleLevel, String zoneName, String zoneId, int roleDataType) {
+    public void setRoleData(Activity activity, String roleCTime, String roleId, String roleName, String roleLevel, String zoneName, String zoneId, int roleDataType) {
         GPApi.upload("role:" + roleDataType + ":" + roleCTime + ":" + roleId + ":" + roleName + ":" + roleLevel + ":" + zoneId + ":" + zoneName);
     }
 
     @Override
-    public void pay(Activity activity, String roleId, String roleName, String roleLevel, String zoneName, String zoneId) {
+    public void setRoleData(Activity activity, String roleId, String roleName, String roleLevel, String zoneName, String zoneId) {
         GPApi.upload("role:" + roleId + ":" + roleName + ":" + roleLevel + ":" + zoneId + ":" + zoneName);
     }
 
     @Override
-    public void onEvent(Activity activity, String key, Object object) {
+    public void setData(Activity activity, String key, Object object) {
         GPApi.upload(key + ":" + object);
     }
 }

@@ -21,7 +21,7 @@ class PayResultObserver implements IGPPayObsv {
         } else {
             switch (result.mErrCode) {
                 case 0:
-                    manager.sdkHelper.reportFinishOrder(manager.user.userId, orderNo);
+                    manager.reporter.reportFinishOrder(manager.user.userId, orderNo);
 
                     if (manager.payListener != null)
                         manager.payListener.onSuccess("Action success");

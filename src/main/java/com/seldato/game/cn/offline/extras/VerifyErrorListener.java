@@ -1,5 +1,6 @@
 package com.seldato.game.cn.offline.extras;
 
+import com.seldato.game.cn.offline.helper.ResultCode;
 import com.seldato.util.ui.Logger;
 import com.seldato.net.RequestError;
 import com.seldato.net.ErrorListener;
@@ -16,7 +17,7 @@ class VerifyErrorListener implements ErrorListener {
         Logger.logInfo("BaseOtherSDK", "---verify user fail ");
         this.sdk.user = null;
         if(this.sdk.loginListener != null) {
-            this.sdk.loginListener.onLoginFailed(-11, "verify token failed");
+            this.sdk.loginListener.onLoginFailed(ResultCode.LOGIN_FAIL, "verify token failed");
         }
 
     }

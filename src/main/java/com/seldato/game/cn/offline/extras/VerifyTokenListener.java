@@ -3,6 +3,7 @@ package com.seldato.game.cn.offline.extras;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.seldato.game.cn.offline.helper.ResultCode;
 import com.seldato.util.ui.Logger;
 import com.seldato.net.StringListener;
 
@@ -57,7 +58,7 @@ class VerifyTokenListener implements StringListener {
                     this.sdk.loginListener.onLoginSuccess(this.sdk.user, null);
                 }
 
-                this.sdk.sdkHelper.reportUserLogin("0", this.sdk.user.userId, this.sdk.user.userName);
+                this.sdk.reporter.reportUserLogin("0", this.sdk.user.userId, this.sdk.user.userName);
                 FGApplication.openId = this.sdk.user.userId;
                 this.sdk.bindPropService(this.activity);
             } else {
@@ -67,7 +68,7 @@ class VerifyTokenListener implements StringListener {
                 }
 
                 if(this.sdk.loginListener != null) {
-                    this.sdk.loginListener.onLoginFailed(-11, "Verify token failed");
+                    this.sdk.loginListener.onLoginFailed(ResultCode.LOGIN_FAIL, "Verify token failed");
                 }
             }
         } catch (JSONException e) {
@@ -75,7 +76,7 @@ class VerifyTokenListener implements StringListener {
             Logger.logInfo("BaseOtherSDK", "---verify user failed");
             this.sdk.user = null;
             if(this.sdk.loginListener != null) {
-                this.sdk.loginListener.onLoginFailed(-11, "verify token failed");
+                this.sdk.loginListener.onLoginFailed(ResultCode.LOGIN_FAIL, "verify token failed");
             }
         }
 

@@ -68,7 +68,7 @@ public class FGOnlineHelper {
 			showDialog(activity, "模拟初始化sdk", "", "初始化成功", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							sdk.initSdk2(activity, skey, wgappId);
+							sdk.initSdk(activity, skey, wgappId);
 							if (mFGOnlineInitSdkListener != null) {
 								mFGOnlineInitSdkListener.onSuccess();
 							}
@@ -77,9 +77,9 @@ public class FGOnlineHelper {
 					}, "初始化失败", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							sdk.initSdk2(activity, skey, wgappId);
+							sdk.initSdk(activity, skey, wgappId);
 							if (mFGOnlineInitSdkListener != null) {
-								mFGOnlineInitSdkListener.onFail(-1, "参数出错");
+								mFGOnlineInitSdkListener.onFail(ResultCode.INIT_FAIL, "参数出错");
 							}
 							dialog.dismiss();
                         }
@@ -87,7 +87,7 @@ public class FGOnlineHelper {
 
 		} else {
 
-			sdk.initSdk2(activity, skey, wgappId);
+			sdk.initSdk(activity, skey, wgappId);
 		}
 	}
     /**
@@ -123,14 +123,14 @@ public class FGOnlineHelper {
      * @param activity
      */
 	public static void onRestart(Activity activity) {
-		sdk.onStart(activity);
+		sdk.onRestart(activity);
 	}
     /**
      * 在activity生命周期方法onStart中被调用
      * @param activity
      */
 	public static void onStart(Activity activity) {
-		sdk.attachActivity(activity);
+		sdk.onStart(activity);
 	}
     /**
      * 在activity生命周期方法onNewIntent中被调用
@@ -152,10 +152,10 @@ public class FGOnlineHelper {
 	}
 
 
-	public static void setOnLoginListener(final FGOnlineLoginListener paramFGOnlineLoginListener) {
+	public static void setOnLoginListener(final FGOnlineLoginListener l) {
 
-		sdk.setLoginListener(paramFGOnlineLoginListener);
-		mFGOnlineLoginListener = paramFGOnlineLoginListener;
+		sdk.setLoginListener(l);
+		mFGOnlineLoginListener = l;
 
 	}
 
@@ -183,13 +183,13 @@ public class FGOnlineHelper {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if (mFGOnlineLoginListener != null) {
-						mFGOnlineLoginListener.onLoginFailed(-11, "用户名或者密码错误");
+						mFGOnlineLoginListener.onLoginFailed(ResultCode.LOGIN_FAIL, "用户名或者密码错误");
 					}
 					dialog.dismiss();
 				}
 			});
 		} else {
-			sdk.login2(activity);
+			sdk.login(activity);
 
 		}
 	}
@@ -235,7 +235,7 @@ public class FGOnlineHelper {
 
 		} else {
 
-			sdk.logout2(activity);
+			sdk.logout(activity);
 		}
 	}
 	/**
@@ -260,7 +260,7 @@ public class FGOnlineHelper {
 			});
 		} else {
 
-			sdk.setExitListener(activity, listener);
+			sdk.exit(activity, listener);
 		}
 	}
 
@@ -352,7 +352,7 @@ public class FGOnlineHelper {
 				public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     if (listener != null) {
-                        listener.onFailed(-41, "分享失败");
+                        listener.onFailed(ResultCode.SHARE_FAIL, "分享失败");
                     }
 
 				}
@@ -367,7 +367,7 @@ public class FGOnlineHelper {
      * @param activity
      */
 	public static void openUserCenter(Activity activity) {
-		sdk.onBackPressed(activity);
+		sdk.openUserCenter(activity);
 	}
     /**
      * 判断渠道是否支持音乐
@@ -375,7 +375,7 @@ public class FGOnlineHelper {
      * @return
      */
 	public static boolean isMusicEnabled(Activity activity){
-        return BaseSdkAdapter.isSupported(activity);
+        return BaseSdkAdapter.isMusicEnabled(activity);
 	}
 
     /**
@@ -391,7 +391,7 @@ public class FGOnlineHelper {
      */
     public static void setRoleData(final Activity activity, String roleCTime, final String roleId, final String roleName, final String roleLevel, String zoneName, String zoneId, final int roleDataType) {
 
-        sdk.payWithExtra(activity, roleCTime, roleId, roleName, roleLevel, zoneName, zoneId, roleDataType);
+        sdk.setRoleData(activity, roleCTime, roleId, roleName, roleLevel, zoneName, zoneId, roleDataType);
 
     }
     /**
@@ -405,7 +405,7 @@ public class FGOnlineHelper {
      */
     public static void setRoleData(final Activity activity, final String roleId, final String roleName, final String roleLevel, String zoneName, String zoneId) {
 
-        sdk.pay(activity, roleId, roleName, roleLevel, zoneName, zoneId);
+        sdk.setRoleData(activity, roleId, roleName, roleLevel, zoneName, zoneId);
 
     }
 
@@ -416,7 +416,7 @@ public class FGOnlineHelper {
      * @param object
      */
 	public static void setData(final Activity activity, String key, Object object){
-		sdk.onEvent(activity, key, object);
+		sdk.setData(activity, key, object);
 
 	}
 
@@ -453,6 +453,6 @@ public class FGOnlineHelper {
 	 * @param state
 	 */
     public static void updateOrderStatus(String gameOrderId, String state){
-        sdk.finishOrder(gameOrderId,state);
+        sdk.updateOrderStatus(gameOrderId,state);
     }
 }
