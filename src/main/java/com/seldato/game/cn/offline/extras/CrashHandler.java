@@ -18,7 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
 
@@ -29,7 +28,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static final String TAG = "FGCrashHandler";
     private Context context;
     private static CrashHandler instance = new CrashHandler();
-    private Map deviceInfo = new HashMap();
+    private Map<String, String> deviceInfo = new HashMap<String, String>();
     private static boolean initialized = false;
     private RecordDbHelper dbHelper = null;
     private SQLiteDatabase database;
@@ -41,9 +40,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return instance;
     }
 
-    public void init(Context context1) {
-        this.context = context1;
-        this.dbHelper = new RecordDbHelper(context1);
+    public void init(Context context) {
+        this.context = context;
+        this.dbHelper = new RecordDbHelper(context);
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
@@ -70,7 +69,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         String versionName;
         String versionCode;
         try {
-            PackageInfo packageInfo = packageManager.getPackageInfo(ctx.getPackageName(), 1);
+            PackageInfo packageInfo = packageManager.getPackageInfo(ctx.getPackageName(), PackageManager.GET_ACTIVITIES);
             if(packageInfo != null) {
                 versionName = packageInfo.versionName == null?"null":packageInfo.versionName;
                 versionCode = packageInfo.versionCode + "";
@@ -78,22 +77,16 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 this.deviceInfo.put("versionCode", versionCode);
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Log.e("FGCrashHandler", "an error occured when collect package info", e);
+            Log.e(TAG, "an error occured when collect package info", e);
         }
 
-        Field[] declaredFields = Build.class.getDeclaredFields();
-        Field[] fields = declaredFields;
-        int count = declaredFields.length;
-
-        for(int index = 0; index < count; ++index) {
-            Field field = fields[index];
-
+        for (Field field : Build.class.getDeclaredFields()) {
             try {
                 field.setAccessible(true);
-                this.deviceInfo.put(field.getName(), field.get((Object)null).toString());
-                Log.d("FGCrashHandler", field.getName() + " : " + field.get((Object)null));
+                this.deviceInfo.put(field.getName(), field.get(null).toString());
+                Log.d(TAG, field.getName() + " : " + field.get(null));
             } catch (Exception e) {
-                Log.e("FGCrashHandler", "an error occured when collect crash info", e);
+                Log.e(TAG, "an error occured when collect crash info", e);
             }
         }
 
@@ -106,13 +99,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public void uploadCrash(Throwable throwable) {
         StringBuffer buffer = new StringBuffer("device info:\n");
-        Iterator iterator = this.deviceInfo.entrySet().iterator();
-
-        while(iterator.hasNext()) {
-            Entry entry = (Entry)iterator.next();
-            String key = (String)entry.getKey();
-            String value = (String)entry.getValue();
-            buffer.append(key + "=" + value + "\n");
+        for (Entry<String, String> entry : this.deviceInfo.entrySet()) {
+            buffer.append(entry.getKey() + "=" + entry.getValue() + "\n");
         }
 
         ByteArrayOutputStream outputStream = null;
@@ -141,17 +129,15 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         }
 
-        Log.d("FGCrashHandler", "崩溃信息\n" + buffer.toString());
+        Log.d(TAG, "崩溃信息\n" + buffer.toString());
 
         try {
             JSONObject json = new JSONObject();
             json.put("sdk", FGApplication.gameName);
             json.put("appid", FGApplication.appKey);
-            long seconds = System.currentTimeMillis() / 1000L;
-            json.put("time", seconds);
+            json.put("time", System.currentTimeMillis() / 1000L);
             json.put("crash_info", buffer.toString());
-            seconds = System.currentTimeMillis() / 1000L;
-            json.put("expired_date", seconds);
+            json.put("expired_date", System.currentTimeMillis() / 1000L);
             String encrypted = EncryptUtil.encrypt(json.toString(), FGApplication.sKey, FGApplication.appKey);
             this.saveRecord("send_crash_info", "http://api.gamesdk.example/index.php?r=apis/sdk/crashLog", encrypted);
             RequestDispatcher.add(new CrashLogRequest(this, "http://api.gamesdk.example/index.php?r=apis/sdk/crashLog", 1, new CrashSendListener(this, encrypted), new CrashSendErrorListener(this), encrypted));
@@ -166,7 +152,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if(!initialized) {
             initialized = true;
             this.database = this.dbHelper.getReadableDatabase();
-            Cursor cursor = this.database.query("record", (String[])null, "content=?", new String[]{content}, (String)null, (String)null, (String)null);
+            Cursor cursor = this.database.query("record", null, "content=?", new String[]{content}, null, null, null);
             int time = -1;
 
             while(cursor.moveToNext()) {
@@ -174,17 +160,17 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             cursor.close();
 
-            Logger.logInfo("FGCrashHandler", "-----time " + time);
+            Logger.logInfo(TAG, "-----time " + time);
             if(time == -1) {
-                Logger.logInfo("FGCrashHandler", "------ 添加捕获错误日志请求");
+                Logger.logInfo(TAG, "------ 添加捕获错误日志请求");
                 this.database = this.dbHelper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("action", action);
                 values.put("url", url);
                 values.put("content", content);
-                values.put("time", Integer.valueOf(0));
-                long rowId = this.database.insert("record", (String)null, values);
-                Logger.logInfo("FGCrashHandler", "insert result : " + rowId);
+                values.put("time", 0);
+                long rowId = this.database.insert("record", null, values);
+                Logger.logInfo(TAG, "insert result : " + rowId);
             }
         }
 
@@ -193,7 +179,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     int deleteRecord(String content) {
         this.database = this.dbHelper.getWritableDatabase();
         int deleted = this.database.delete("record", "content=?", new String[]{content});
-        Logger.logInfo("FGCrashHandler", "delete result : " + deleted);
+        Logger.logInfo(TAG, "delete result : " + deleted);
         return deleted;
     }
 }

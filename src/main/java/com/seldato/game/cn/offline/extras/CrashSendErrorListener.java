@@ -7,13 +7,13 @@ import com.seldato.net.ErrorListener;
 class CrashSendErrorListener implements ErrorListener {
     final CrashHandler crashHandler;
 
-    CrashSendErrorListener(CrashHandler crashHandler1) {
-        this.crashHandler = crashHandler1;
+    CrashSendErrorListener(CrashHandler crashHandler) {
+        this.crashHandler = crashHandler;
     }
 
     @Override
     public void onError(RequestError error) {
-        Logger.logInfo("FGCrashHandler", "---send crash info fail");
+        Logger.logInfo(CrashHandler.TAG, "---send crash info fail");
         this.crashHandler.killProcess();
     }
 }

@@ -7,8 +7,8 @@ class CrashSendListener implements StringListener {
     final CrashHandler crashHandler;
     private final String content;
 
-    CrashSendListener(CrashHandler crashHandler1, String content) {
-        this.crashHandler = crashHandler1;
+    CrashSendListener(CrashHandler crashHandler, String content) {
+        this.crashHandler = crashHandler;
         this.content = content;
     }
 
@@ -20,10 +20,10 @@ class CrashSendListener implements StringListener {
     /** 上报成功时删除本地记录，之后结束进程 */
     public void handleCrashSendResult(String response) {
         if("1".equals(response)) {
-            Logger.logInfo("FGCrashHandler", "---send crash info success");
+            Logger.logInfo(CrashHandler.TAG, "---send crash info success");
             this.crashHandler.deleteRecord(this.content);
         } else {
-            Logger.logInfo("FGCrashHandler", "---send crash info fail");
+            Logger.logInfo(CrashHandler.TAG, "---send crash info fail");
         }
 
         this.crashHandler.killProcess();

@@ -19,7 +19,7 @@ class NetworkChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
-        if (activeNetwork != null && activeNetwork.isConnected() && System.currentTimeMillis() - reporter.lastNetworkTime > 2000l) {
+        if (activeNetwork != null && activeNetwork.isConnected() && System.currentTimeMillis() - reporter.lastNetworkTime > 2000L) {
             Logger.logInfo("SDKStatisticsAPI", "network available");
             reporter.resendRecords();
             reporter.lastNetworkTime = System.currentTimeMillis();

@@ -20,9 +20,9 @@ class ReverseGeocodeTask implements Runnable {
     public void run() {
         try {
             Geocoder geocoder = new Geocoder(this.listener.app.getApplicationContext(), Locale.getDefault());
-            List addresses = geocoder.getFromLocation(this.location.getLatitude(), this.location.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(this.location.getLatitude(), this.location.getLongitude(), 1);
             if(addresses != null && addresses.size() > 0) {
-                FGApplication.lastAddress = (Address)addresses.get(0);
+                FGApplication.lastAddress = addresses.get(0);
             }
         } catch (Exception e) {
             e.printStackTrace();

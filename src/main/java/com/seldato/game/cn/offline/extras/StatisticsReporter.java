@@ -36,7 +36,7 @@ public class StatisticsReporter {
     private Context context = null;
     private RecordDbHelper dbHelper = null;
     private SQLiteDatabase database;
-    long lastNetworkTime = 0l;
+    long lastNetworkTime = 0L;
 
     private NetworkChangeReceiver networkReceiver;
 
@@ -65,7 +65,7 @@ public class StatisticsReporter {
         cursor.close();
     }
 
-    public void reportDeviceStart(String s) {
+    public void reportDeviceStart(String appId) {
         JSONObject object = null;
         try {
             TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

@@ -20,13 +20,13 @@ import org.json.JSONObject;
 class UnNotifyPropsReceiver extends BroadcastReceiver {
     final BaseSdkAdapter sdk;
 
-    UnNotifyPropsReceiver(BaseSdkAdapter sdk1) {
-        this.sdk = sdk1;
+    UnNotifyPropsReceiver(BaseSdkAdapter sdk) {
+        this.sdk = sdk;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if("com.seldato.game.getUnNotifyPropsResultAction".equals(intent.getAction()) && this.sdk.propGrantListener != null) {
+        if(GetUnNotifyPropsService.RESULT_ACTION.equals(intent.getAction()) && this.sdk.propGrantListener != null) {
             String content = this.sdk.prefs.getString("unnotify_props_content", "");
             if(TextUtils.isEmpty(content)) {
                 Logger.logDebug("BaseOtherSDK", "----getUnNotifyProps parser failed: response is empty");

@@ -86,8 +86,7 @@ public class FGGetDeviceInfoUtils {
 				tm = (TelephonyManager) context
 						.getSystemService(Context.TELEPHONY_SERVICE);
 			}
-			networkType = new StringBuilder().append(tm.getNetworkType())
-					.toString();
+			networkType = String.valueOf(tm.getNetworkType());
 		}
 		return networkType;
 	}
@@ -95,10 +94,10 @@ public class FGGetDeviceInfoUtils {
 	private static String getDeviceID(Context context) {
 		TelephonyManager tm = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String android_id;
+		String androidId;
 		String tmDevice = tm.getDeviceId();
 
-		String serial_CPU = "35" + (Build.BOARD.length() % 10)
+		String serialCpu = "35" + (Build.BOARD.length() % 10)
 				+ (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10)
 				+ (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10)
 				+ (Build.HOST.length() % 10) + (Build.ID.length() % 10)
@@ -107,15 +106,15 @@ public class FGGetDeviceInfoUtils {
 				+ (Build.TAGS.length() % 10) + (Build.TYPE.length() % 10)
 				+ (Build.USER.length() % 10);
 
-		android_id = Settings.Secure.getString(context.getContentResolver(),
+		androidId = Settings.Secure.getString(context.getContentResolver(),
 				Settings.Secure.ANDROID_ID);
 		WifiManager wm = (WifiManager) context
 				.getSystemService(Context.WIFI_SERVICE);
 
-		String wlan_mac = wm.getConnectionInfo().getMacAddress();
+		String wlanMac = wm.getConnectionInfo().getMacAddress();
 
-		String id = HashUtil.hash(tmDevice + serial_CPU + android_id
-				+ wlan_mac);
+		String id = HashUtil.hash(tmDevice + serialCpu + androidId
+				+ wlanMac);
 		if (id == null) {
 			id = String.valueOf(System.currentTimeMillis());
 		}

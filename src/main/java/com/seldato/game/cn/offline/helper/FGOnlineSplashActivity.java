@@ -102,7 +102,7 @@ public class FGOnlineSplashActivity extends Activity {
 				mFrameLayout.addView(mImageView, btnLayoutParams);
 			} catch (IOException e) {
 				e.printStackTrace();
-				Logger.logError("" + names.get(i)+"");
+				Logger.logError(String.valueOf(names.get(i)));
 			} finally {
 				if (is != null) {
 					try {
@@ -199,7 +199,7 @@ public class FGOnlineSplashActivity extends Activity {
 			int eventType = xmlPullParser.getEventType();
 			String tagName = "";
 			names = new ArrayList();
-			while (eventType != xmlPullParser.END_DOCUMENT) {
+			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_DOCUMENT:
 					// When xmlPullParser reached the "<?xml....?" it will enter
