@@ -108,8 +108,8 @@ public class UpdateFlags {
 		return flag8;
 	}
 
-	public void setFlag8(boolean falg8) {
-		this.flag8 = falg8;
+	public void setFlag8(boolean flag8) {
+		this.flag8 = flag8;
 	}
 
 	public boolean isFlag9() {

@@ -102,19 +102,19 @@ public class HostContextWrapper extends ContextThemeWrapper {
                 super.startActivity(intent);
                 return;
             }
-            String origin_name = componentName.getClassName();
+            String pluginClassName = componentName.getClassName();
             
-            String host_intent = PluginManager.getInstance().getActivityMapper()
-                    .mapActivity(origin_name);
+            String hostClassName = PluginManager.getInstance().getActivityMapper()
+                    .mapActivity(pluginClassName);
             
             // The two-argument ComponentName takes its package from this.getPackageName(), which
             // is the HostContext package. So a plugin class name mapped to a host class ends up
             // pointing into the host app.
-            ComponentName newComp = new ComponentName(this, host_intent);
+            ComponentName hostComponent = new ComponentName(this, hostClassName);
             // The action is cleared, so the mapped activity receives the intent with only the
             // explicit component and no action.
             intent.setAction(null);
-            intent.setComponent(newComp);
+            intent.setComponent(hostComponent);
         }
         
         super.startActivity(intent);
@@ -132,14 +132,14 @@ public class HostContextWrapper extends ContextThemeWrapper {
                 super.startActivity(intent, options);
                 return;
             }
-            String origin_name = componentName.getClassName();
+            String pluginClassName = componentName.getClassName();
             
-            String host_intent = PluginManager.getInstance().getActivityMapper()
-                    .mapActivity(origin_name);
+            String hostClassName = PluginManager.getInstance().getActivityMapper()
+                    .mapActivity(pluginClassName);
             
-            ComponentName newComp = new ComponentName(this, host_intent);
+            ComponentName hostComponent = new ComponentName(this, hostClassName);
             intent.setAction(null);
-            intent.setComponent(newComp);
+            intent.setComponent(hostComponent);
         }
         
         super.startActivity(intent, options);

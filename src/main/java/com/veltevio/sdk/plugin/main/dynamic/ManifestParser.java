@@ -119,10 +119,10 @@ public class ManifestParser {
     private static void parseApplication(PluginInfo proxyPluginInfo, String ns, XmlPullParser xpp) {
         // A missing android:name gives null, and resolveClassName keeps it null, so
         // applicationInfo.name is then set to null.
-        String nameCls = xpp.getAttributeValue(ns, "name");
+        String className = xpp.getAttributeValue(ns, "name");
         String packageName = proxyPluginInfo.getPackageInfo().packageName;
-        nameCls = resolveClassName(nameCls, packageName);
-        proxyPluginInfo.getPackageInfo().applicationInfo.name = nameCls;
+        className = resolveClassName(className, packageName);
+        proxyPluginInfo.getPackageInfo().applicationInfo.name = className;
     }
     
     private static void parseActivity(PluginInfo proxyPluginInfo, String xmlNs, XmlPullParser xpp)

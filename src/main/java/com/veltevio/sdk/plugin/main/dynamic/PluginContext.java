@@ -104,16 +104,16 @@ public class PluginContext extends ContextThemeWrapper {
                 super.startActivity(intent);
                 return;
             }
-            String origin_name = componentName.getClassName();
+            String pluginClassName = componentName.getClassName();
             
-            String host_intent = PluginManager.getInstance().getActivityMapper().mapActivity(origin_name);
+            String hostClassName = PluginManager.getInstance().getActivityMapper().mapActivity(pluginClassName);
             
             // Here the package comes from super.getPackageName(), i.e. the base context's package,
             // and the mapped class is placed under it.
-            ComponentName newComp = new ComponentName(this, host_intent);
+            ComponentName hostComponent = new ComponentName(this, hostClassName);
             // The action is cleared so the explicit mapped component alone describes the launch.
             intent.setAction(null);
-            intent.setComponent(newComp);
+            intent.setComponent(hostComponent);
         }
         super.startActivity(intent);
     }
@@ -126,14 +126,14 @@ public class PluginContext extends ContextThemeWrapper {
                 super.startActivity(intent, options);
                 return;
             }
-            String origin_name = componentName.getClassName();
+            String pluginClassName = componentName.getClassName();
             
-            String host_intent =
-                    PluginManager.getInstance().getActivityMapper().mapActivity(origin_name);
+            String hostClassName =
+                    PluginManager.getInstance().getActivityMapper().mapActivity(pluginClassName);
             
-            ComponentName newComp = new ComponentName(this, host_intent);
+            ComponentName hostComponent = new ComponentName(this, hostClassName);
             intent.setAction(null);
-            intent.setComponent(newComp);
+            intent.setComponent(hostComponent);
         }
         
         super.startActivity(intent, options);

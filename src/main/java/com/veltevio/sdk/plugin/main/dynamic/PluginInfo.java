@@ -36,9 +36,9 @@ public class PluginInfo {
      * Receivers and services keep manifest order in lists. Activities sit in a map keyed by class
      * name, holding ResolveInfo values.
      */
-    private List receivers;
-    private Map activities;
-    private List services;
+    private List<ResolveInfo> receivers;
+    private Map<String, ResolveInfo> activities;
+    private List<ResolveInfo> services;
     private PluginContext proxyContext;
     
     public PluginInfo(PluginConfig pluginInfo) {
@@ -46,9 +46,9 @@ public class PluginInfo {
         this.assetManager = createAssetManager(pluginInfo.getPath());
         this.resources = createResources(assetManager);
         this.theme = createTheme(resources);
-        this.receivers = new ArrayList();
-        this.activities = new HashMap(20);
-        this.services = new ArrayList();
+        this.receivers = new ArrayList<ResolveInfo>();
+        this.activities = new HashMap<String, ResolveInfo>(20);
+        this.services = new ArrayList<ResolveInfo>();
         // The proxy context wraps the host context, not the plugin APK; only its resources and
         // assets come from the loaded plugin.
         this.proxyContext = new PluginContext(HostContext.getContext());
@@ -79,7 +79,7 @@ public class PluginInfo {
         try {
             // AssetManager's addAssetPath is not public API, so it is reached by reflection. Any
             // failure is logged and yields null.
-            newAssetManager = (AssetManager) AssetManager.class.newInstance();
+            newAssetManager = AssetManager.class.newInstance();
             Method addAssetPath = newAssetManager.getClass()
                     .getMethod("addAssetPath", new Class[]{String.class});
             addAssetPath.invoke(newAssetManager, new Object[]{apkFile});
@@ -96,9 +96,8 @@ public class PluginInfo {
         Resources superRes = HostContext.getContext().getResources();
         // Display metrics and configuration are taken from the host's resources, so plugin
         // resources resolve for the same screen and locale.
-        Resources newResource = new Resources(assetManager,
+        return new Resources(assetManager,
                 superRes.getDisplayMetrics(), superRes.getConfiguration());
-        return newResource;
     }
     
     private Resources.Theme createTheme(Resources resources) {
@@ -147,7 +146,6 @@ public class PluginInfo {
      * the array or the package info is null.
      */
     public ActivityInfo findActivity(String className) {
-        ActivityInfo target = null;
         if (packageInfo != null && packageInfo.activities != null) {
             for (ActivityInfo info : packageInfo.activities) {
                 if (info.name.equals(className)) {
@@ -155,12 +153,10 @@ public class PluginInfo {
                 }
             }
         }
-        return target;
+        return null;
     }
     
     public ActivityInfo findReceiver(String className) {
-        
-        ActivityInfo target = null;
         if (packageInfo != null && packageInfo.receivers != null) {
             for (ActivityInfo info : packageInfo.receivers) {
                 if (info.name.equals(className)) {
@@ -168,12 +164,10 @@ public class PluginInfo {
                 }
             }
         }
-        return target;
+        return null;
     }
     
     public ServiceInfo findService(String className) {
-        
-        ServiceInfo target = null;
         if (packageInfo != null && packageInfo.services != null) {
             for (ServiceInfo info : packageInfo.services) {
                 if (info.name.equals(className)) {
@@ -181,19 +175,17 @@ public class PluginInfo {
                 }
             }
         }
-        return target;
+        return null;
     }
     
     public ActivityInfo findRegisteredActivity(String className) {
-        
-        ActivityInfo target = null;
         // Returns null whenever the archive listed no activities or was not read, even if the
         // parsed map has entries.
         if (packageInfo == null || packageInfo.activities == null) {
-            return target;
+            return null;
         }
         
-        ResolveInfo activity = (ResolveInfo) activities.get(className);
+        ResolveInfo activity = activities.get(className);
         return (activity == null) ? null : activity.activityInfo;
     }
     
@@ -201,12 +193,9 @@ public class PluginInfo {
         if (activities == null || activities.isEmpty()) {
             return null;
         }
-        ActivityInfo target = null;
-        
         // HashMap iteration order is unspecified, so if several activities declare the action,
         // which one is returned is not fixed. Activities with no filter are skipped.
-        for (Object obj : activities.values()) {
-            ResolveInfo resolveInfo = (ResolveInfo) obj;
+        for (ResolveInfo resolveInfo : activities.values()) {
             if (resolveInfo.filter == null) {
                 continue;
             }
@@ -215,7 +204,7 @@ public class PluginInfo {
             }
         }
         
-        return target;
+        return null;
     }
     
     public PluginContext getProxyContext() {
