@@ -2,7 +2,7 @@ package com.seldato.net;
 
 import java.util.HashMap;
 
-class ErrorCodeMap extends HashMap {
+class ErrorCodeMap extends HashMap<String, String> {
 	public ErrorCodeMap() {
 		put("1000", "网络错误");
 		put("1001", "请求错误");

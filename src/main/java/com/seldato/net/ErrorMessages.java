@@ -4,6 +4,6 @@ public class ErrorMessages {
 	private static ErrorCodeMap messages = new ErrorCodeMap();
 
 	public static String getMessage(String code) {
-		return (String) messages.get(code);
+		return messages.get(code);
 	}
 }

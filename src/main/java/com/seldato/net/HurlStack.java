@@ -126,13 +126,13 @@ public class HurlStack {
 		
 		for (FileParam fileParam : fileParamArr) {
 			//第一部分：当前文件头
-			StringBuilder fileBder = new StringBuilder();
-			fileBder.append(BOUNDARY_PREFIX).append(BOUNDARY).append(CRLF);
-			fileBder.append("Content-Disposition: form-data; name=\"").append(fileParam.getFieldName()).append("\"; filename=\"").append(fileParam.getFileName()).append("\"").append(CRLF);
-			fileBder.append("Content-Type: ").append(fileParam.getContentType()).append(CRLF);
-			fileBder.append("Content-Transfer-Encoding:binary").append(CRLF).append(CRLF);
+			StringBuilder partHeader = new StringBuilder();
+			partHeader.append(BOUNDARY_PREFIX).append(BOUNDARY).append(CRLF);
+			partHeader.append("Content-Disposition: form-data; name=\"").append(fileParam.getFieldName()).append("\"; filename=\"").append(fileParam.getFileName()).append("\"").append(CRLF);
+			partHeader.append("Content-Type: ").append(fileParam.getContentType()).append(CRLF);
+			partHeader.append("Content-Transfer-Encoding:binary").append(CRLF).append(CRLF);
 			//写入文件正文之前，通过DataOutputStream写入HTTP数据
-			dos.write(fileBder.toString().getBytes("UTF-8"));
+			dos.write(partHeader.toString().getBytes("UTF-8"));
 			//读入文件数据（文件或byte数组）
 			InputStream fis = fileParam.getStream();
 			try {

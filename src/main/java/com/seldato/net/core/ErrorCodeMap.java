@@ -2,7 +2,7 @@ package com.seldato.net.core;
 
 import java.util.HashMap;
 
-class ErrorCodeMap extends HashMap {
+class ErrorCodeMap extends HashMap<String, String> {
 	private static final long serialVersionUID = 2427025312680000207L;
 
 	public ErrorCodeMap() {

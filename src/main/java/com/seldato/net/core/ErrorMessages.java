@@ -7,7 +7,7 @@ public class ErrorMessages {
 	 * 错误码对应的提示，未知的错误码原样返回
 	 */
 	public static String getMessage(String code) {
-		String message = (String) messages.get(code);
+		String message = messages.get(code);
 		return message == null ? code : message;
 	}
 }

@@ -20,7 +20,7 @@ public class FGGetDeviceInfoUtils {
 	private static String deviceId;
 
 	public static String getDeviceId(Context context) {
-		deviceId = getDeviceID(context);
+		deviceId = buildDeviceId(context);
 		return deviceId;
 	}
 
@@ -91,7 +91,7 @@ public class FGGetDeviceInfoUtils {
 		return networkType;
 	}
 
-	private static String getDeviceID(Context context) {
+	private static String buildDeviceId(Context context) {
 		TelephonyManager tm = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		String androidId;
